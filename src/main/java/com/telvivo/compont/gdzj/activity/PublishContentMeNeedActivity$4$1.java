@@ -1,0 +1,25 @@
+package com.telvivo.compont.gdzj.activity;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Take-photo button: starts capture through the outer activity, then closes the dialog that
+ * offered the choice.
+ */
+public class PublishContentMeNeedActivity$4$1 implements View.OnClickListener {
+    public static final long serialVersionUID = 0L;
+    public final PublishContentMeNeedActivity$4 listener;
+    public final Dialog dialog;
+
+    public PublishContentMeNeedActivity$4$1(PublishContentMeNeedActivity$4 listener, Dialog dialog) {
+        this.listener = listener;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void onClick(View view) {
+        listener.activity.showPhotoCapture();
+        dialog.dismiss();
+    }
+}

@@ -1,0 +1,132 @@
+package com.telvivo.compont.gdzj.activity;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+import com.telvivo.compont.gdzj.pop.PopSearchTypeSelect;
+
+/**
+ * Listener for the type popup. A selection stores the chosen position through access$502 and
+ * reloads the list.
+ */
+public class SearchProductActivity$6 implements PopSearchTypeSelect.OnPopOperatorListener {
+	/**
+	 * When set, both callbacks forward here and skip their own bodies.
+	 */
+	transient public static volatile IncrementalChange $change;
+	public final static long serialVersionUID = 0;
+	public final SearchProductActivity this$0;
+
+	public SearchProductActivity$6(final SearchProductActivity activity) {
+		final IncrementalChange $change = SearchProductActivity$6.$change;
+		// Assigned before dispatch so a replacement constructor sees the activity.
+		this.this$0 = activity;
+		if ($change != null) {
+			final IncrementalChange localIncrementalChange = $change;
+			final Object[] init$args = (Object[]) localIncrementalChange._access$dispatch("init$args.([Lcom/telvivo/compont/gdzj/activity/SearchProductActivity$6;Lcom/telvivo/compont/gdzj/activity/SearchProductActivity;[Ljava/lang/Object;)Ljava/lang/Object;", null, activity, new Object[0]);
+			final Object[] constructorLocals = (Object[]) init$args[0];
+			constructorLocals[0] = this;
+			localIncrementalChange._access$dispatch("init$body.(Lcom/telvivo/compont/gdzj/activity/SearchProductActivity$6;Lcom/telvivo/compont/gdzj/activity/SearchProductActivity;[Ljava/lang/Object;)V", constructorLocals);
+		}
+	}
+
+	@Override
+	public void popSelect(final int pos, final String str) {
+		final IncrementalChange $change = SearchProductActivity$6.$change;
+		if ($change != null) {
+			final IncrementalChange localIncrementalChange = $change;
+			final Object[] array = new Object[3];
+			array[0] = this;
+			array[1] = pos;
+			array[2] = str;
+			localIncrementalChange._access$dispatch("popSelect.(ILjava/lang/String;)V", array);
+		} else {
+			// Only the position is kept and str is ignored. The position is stored before reload
+			// is called.
+			SearchProductActivity.access$502(this.this$0, pos);
+			// Any selection reloads, including a repeat of the current position.
+			SearchProductActivity.access$200(this.this$0).reload();
+		}
+	}
+
+	@Override
+	public void popDismiss() {
+		// Dismissing without a selection has no local effect; the current type stays.
+		final IncrementalChange $change = SearchProductActivity$6.$change;
+		if ($change != null) {
+			final IncrementalChange localIncrementalChange = $change;
+			final Object[] array = new Object[1];
+			array[0] = this;
+			localIncrementalChange._access$dispatch("popDismiss.()V", array);
+		}
+	}
+
+	// Lets a hot-swapped implementation reach the superclass methods of this instance
+	public static Object access$super(final SearchProductActivity$6 target, final String methodId, final Object... args) {
+		try {
+			Object result;
+			// Dispatch is on the signature's hashCode. Void cases give null and primitives are
+			// boxed.
+			switch (methodId.hashCode()) {
+				case -2128160755:
+					result = target.super$toString();
+					break;
+				case -1554832987:
+					target.super$finalize();
+					result = null;
+					break;
+				case -1021472056:
+					target.super$wait(((Number) args[0]).longValue());
+					result = null;
+					break;
+				case 244142972:
+					target.super$wait();
+					result = null;
+					break;
+				case 1814730534:
+					result = new Boolean(target.super$equals(args[0]));
+					break;
+				case 2025021518:
+					result = target.super$clone();
+					break;
+				default:
+					// Unknown ids throw.
+					throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+							methodId, Integer.valueOf(methodId.hashCode()), "com/telvivo/compont/gdzj/activity/SearchProductActivity$6"));
+			}
+			return result;
+		} catch (Throwable thrown) {
+			// Checked throwables keep their type.
+			throw rethrow$(thrown);
+		}
+	}
+
+	@SuppressWarnings("unchecked")
+	private static <T extends Throwable> RuntimeException rethrow$(final Throwable thrown) throws T {
+		// Unchecked cast only; never returns normally.
+		throw (T) thrown;
+	}
+
+	private String super$toString() {
+		return super.toString();
+	}
+
+	private void super$finalize() throws Throwable {
+		super.finalize();
+	}
+
+	private void super$wait(final long timeout) throws InterruptedException {
+		super.wait(timeout);
+	}
+
+	private void super$wait() throws InterruptedException {
+		super.wait();
+	}
+
+	private boolean super$equals(final Object other) {
+		return super.equals(other);
+	}
+
+	private Object super$clone() throws CloneNotSupportedException {
+		return super.clone();
+	}
+}
