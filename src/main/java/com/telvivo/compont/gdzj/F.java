@@ -22,13 +22,13 @@ public class F {
 
     /**正式服务器接口*/
     public static final long serialVersionUID = 0L;
-    public static final String mAppUpdateAddress = "http://203.0.113.10:9999/version/version.do";
+    public static final String mAppUpdateAddress = System.getProperty("gdzj.update.address", "http://203.0.113.10:9999/version/version.do");
 
     /**
      * Base of every API call. It ends with "/", so paths passed to getMethodUrl should not start
      * with one, or the URL gets "//".
      */
-    public static final String mServiceAddress = "http://service.example:8088/building/mobileApi/";
+    public static final String mServiceAddress = System.getProperty("gdzj.service.address", "http://service.example:8088/building/mobileApi/");
 
     /**
      * Cached user id. Null means it has not been read from SettingManager yet, not that the user

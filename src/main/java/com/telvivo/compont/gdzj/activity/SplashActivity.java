@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import com.telvivo.compont.gdzj.F;
 import com.telvivo.compont.gdzj.R;
 import com.telvivo.compont.gdzj.model.VoVersion;
 import com.lidroid.xutils.ViewUtils;
@@ -78,7 +79,7 @@ public class SplashActivity extends BaseActivity {
 		Map<String, Object> map = new HashMap<String, Object>();
 		map.put("version", "" + getVersionCode());
 		map.put("appId", "6");
-		Communications.stringGetRequest(false, map, "http://203.0.113.10:9999/version/version.do", this.getClass().getSimpleName(), new RequestCallBack() {
+		Communications.stringGetRequest(false, map, F.mAppUpdateAddress, this.getClass().getSimpleName(), new RequestCallBack() {
 			@Override
 			public void onResponse(JSONObject response) {
 				stopLoadingProgress();

@@ -137,6 +137,34 @@ public class UmengSharePlatform {
         shareAction.setPlatform(SHARE_MEDIA.SINA).setCallback(umShareListener).share();
     }
 
+    /**
+     * 以本地图片资源分享（详情页传入 logo 资源 id），其余同上面的 imgUrl 形式
+     */
+    public void shareQQ(String title, String content, int imgRes, String webUrl) {
+        shareRes(SHARE_MEDIA.QQ, title, content, imgRes, webUrl);
+    }
+
+    public void shareQQZone(String title, String content, int imgRes, String webUrl) {
+        shareRes(SHARE_MEDIA.QZONE, title, content, imgRes, webUrl);
+    }
+
+    public void shareWeixin(String title, String content, int imgRes, String webUrl) {
+        shareRes(SHARE_MEDIA.WEIXIN, title, content, imgRes, webUrl);
+    }
+
+    public void shareWeixinCircle(String title, int imgRes, String webUrl) {
+        shareRes(SHARE_MEDIA.WEIXIN_CIRCLE, title, title, imgRes, webUrl);
+    }
+
+    public void shareSina(String title, String content, int imgRes, String webUrl) {
+        shareRes(SHARE_MEDIA.SINA, title, content, imgRes, webUrl);
+    }
+
+    private void shareRes(SHARE_MEDIA platform, String title, String content, int imgRes, String webUrl) {
+        image = new UMImage(mActivity, imgRes);
+        new ShareAction(mActivity).withText(content).withMedia(image).withTitle(title).withTargetUrl(webUrl)
+                .setPlatform(platform).setCallback(umShareListener).share();
+    }
 
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         // The hosting activity must forward its onActivityResult here. Otherwise the SDK cannot

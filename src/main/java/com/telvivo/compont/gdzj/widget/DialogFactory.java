@@ -227,6 +227,21 @@ public class DialogFactory {
     }
 
     /**
+     * 底部弹出的拍照/相册选择框（pop_take_photo），listener 里可直接用 dialog.findViewById 找按钮
+     */
+    public static void showDialogPhoto(Activity act, final DialogListener dialogListener) {
+        showDialog(act, R.layout.pop_take_photo, R.style.WheelDialog, R.style.popwin_anim_style, Gravity.BOTTOM, 1f, 0f,
+                new DialogListener() {
+                    @Override
+                    public void OnInitViewListener(View v, Dialog dialog) {
+                        // the content view is set before the listener runs, so dialog.findViewById finds the buttons
+                        dialog.setContentView(v);
+                        dialogListener.OnInitViewListener(v, dialog);
+                    }
+                });
+    }
+
+    /**
      * 显示拍照的弹窗
      *
      * @param act          弹出的acitivity

@@ -1,0 +1,45 @@
+package org.android.biu.compont.widget;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffXfermode;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+/**
+ * ImageView that shows whatever drawable it holds cut to a circle.
+ */
+public class CircleImageView extends ImageView {
+
+    private final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+
+    public CircleImageView(Context context) {
+        super(context);
+        init();
+    }
+
+    public CircleImageView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        init();
+    }
+
+    public CircleImageView(Context context, AttributeSet attrs, int defStyle) {
+        super(context, attrs, defStyle);
+        init();
+    }
+
+    private void init() {
+        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
+    }
+
+    @Override
+    protected void onDraw(Canvas canvas) {
+        int w = getWidth(), h = getHeight();
+        int layer = canvas.saveLayer(0, 0, w, h, null);
+        super.onDraw(canvas);
+        canvas.drawCircle(w / 2f, h / 2f, Math.min(w, h) / 2f, maskPaint);
+        canvas.restoreToCount(layer);
+    }
+}
