@@ -57,6 +57,15 @@ public abstract class AppTest {
         return start(cls, new Intent(RuntimeEnvironment.getApplication(), cls));
     }
 
+    /** Logs in through LoginActivity as the screens that need an account do; the seed users' password is 123456. */
+    protected static void login(String userName, String password) {
+        com.telvivo.compont.gdzj.activity.LoginActivity login = start(com.telvivo.compont.gdzj.activity.LoginActivity.class);
+        ((android.widget.EditText) login.findViewById(R.id.et_act_login_account)).setText(userName);
+        ((android.widget.EditText) login.findViewById(R.id.et_act_login_password)).setText(password);
+        login.findViewById(R.id.tv_act_login_submit).performClick();
+        waitFor("login", login::isFinishing);
+    }
+
     /** The activity the given one started last, launched for real. */
     @SuppressWarnings("unchecked")
     protected static <T extends Activity> T next(Activity from, Class<T> expected) {
