@@ -7,6 +7,7 @@ import com.android.volley.Response;
 import com.android.volley.toolbox.HttpHeaderParser;
 
 import java.io.UnsupportedEncodingException;
+import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -22,9 +23,18 @@ public class NormalStringRequest extends Request<JSONObject> {
 
     public NormalStringRequest(Map<String, Object> params, String url, int method,
                                Response.Listener<JSONObject> listener, Response.ErrorListener errorListener) {
-        super(method, url, errorListener);
+        super(method, asciiUrl(url), errorListener);
         this.params = params;
         this.listener = listener;
+    }
+
+    /** Percent-encodes the non-ASCII characters of the query (as UTF-8), as Android's own HTTP client does. */
+    private static String asciiUrl(String url) {
+        StringBuilder sb = new StringBuilder();
+        for (byte b : url.getBytes(StandardCharsets.UTF_8)) {
+            sb.append(b < 0 ? String.format("%%%02X", b & 0xff) : String.valueOf((char) b));
+        }
+        return sb.toString();
     }
 
     @Override
