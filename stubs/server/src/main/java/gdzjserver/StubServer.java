@@ -94,6 +94,8 @@ public class StubServer {
     public String apiUrl() { return baseUrl() + API; }
     public String versionUrl() { return baseUrl() + VERSION; }
     public void stop() { http.stop(0); }
+    /** The SMS code last sent to this phone and not yet used, as the console shows it (for tests). */
+    public synchronized String lastCode(String phone) { Code c = codes.get(phone); return c == null ? null : c.code; }
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
