@@ -9,20 +9,23 @@ import org.robolectric.internal.bytecode.InstrumentationConfiguration;
 
 /**
  * Robolectric runner that starts the stand-in server once per JVM on a free loopback port and
- * points the app's address settings at it before any app class loads. The server and this class
+ * points the app's address settings at it before any app class loads; the version check, on a host
+ * of its own in the app, gets an instance of its own. The server and this class
  * stay outside Robolectric's sandbox, so tests see the one server the app talks to.
  */
 public class AppTestRunner extends RobolectricTestRunner {
     public static final StubServer server;
+    public static StubServer versionServer;
 
     static {
         try {
             server = StubServer.start(0);
+            versionServer = StubServer.start(0);
         } catch (Exception e) {
             throw new ExceptionInInitializerError(e);
         }
         System.setProperty("gdzj.service.address", server.apiUrl());
-        System.setProperty("gdzj.update.address", server.versionUrl());
+        System.setProperty("gdzj.update.address", versionServer.versionUrl());
     }
 
     public AppTestRunner(Class<?> testClass) throws InitializationError {

@@ -8,7 +8,10 @@ import android.support.v4.view.ViewPager;
 import android.widget.TextView;
 
 import com.telvivo.compont.gdzj.AppTest;
+import com.telvivo.compont.gdzj.AppTestRunner;
 import com.telvivo.compont.gdzj.R;
+
+import gdzjserver.StubServer;
 
 import org.android.biu.compont.utils.SettingManager;
 import org.junit.Test;
@@ -36,5 +39,19 @@ public class StartTest extends AppTest {
         SplashActivity splash = start(SplashActivity.class);
         waitFor("splash to go on", splash::isFinishing);
         next(splash, MainPageActivity.class);
+    }
+
+    @Test
+    public void unreachableVersionServerGoesOnToMainPage() throws Exception {
+        new SettingManager(RuntimeEnvironment.getApplication()).setIsFirstRun(false);
+        int port = AppTestRunner.versionServer.port();
+        AppTestRunner.versionServer.stop();
+        try {
+            SplashActivity splash = start(SplashActivity.class);
+            waitFor("splash to go on", splash::isFinishing);
+            next(splash, MainPageActivity.class);
+        } finally {
+            AppTestRunner.versionServer = StubServer.start(port);
+        }
     }
 }
