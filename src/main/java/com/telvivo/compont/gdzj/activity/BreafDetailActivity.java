@@ -381,4 +381,17 @@ public class BreafDetailActivity extends BaseActivity {
             mUmengSharePlatform.onActivityResult(requestCode, resultCode, data);
         }
     }
+
+    // Access methods called by the BreafDetailActivity$N classes.
+    static VoConsultationList access$000(BreafDetailActivity a) {
+        return a.mVoConsultationList;
+    }
+
+    static VoConsultationList access$002(BreafDetailActivity a, VoConsultationList v) {
+        return a.mVoConsultationList = v;
+    }
+
+    static UmengSharePlatform access$100(BreafDetailActivity a) {
+        return a.mUmengSharePlatform;
+    }
 }

@@ -337,4 +337,32 @@ public class CommnetActivity extends BaseActivity {
         }
     }
 
+    // Access methods called by the CommnetActivity$N classes.
+    static SwipeRefreshLayout access$000(CommnetActivity a) {
+        return a.mSwipeRefreshLayout;
+    }
+
+    static PageListView access$100(CommnetActivity a) {
+        return a.mPageListView;
+    }
+
+    static int access$200(CommnetActivity a) {
+        return a.mPage;
+    }
+
+    static int access$202(CommnetActivity a, int v) {
+        return a.mPage = v;
+    }
+
+    static void access$300(CommnetActivity a) {
+        a.dataLoad();
+    }
+
+    static int access$400(CommnetActivity a) {
+        return a.mPageCount;
+    }
+
+    static boolean access$502(CommnetActivity a, boolean v) {
+        return a.isAddComment = v;
+    }
 }

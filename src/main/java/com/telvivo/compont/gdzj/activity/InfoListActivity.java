@@ -472,5 +472,72 @@ public void delCommentFromServer(final String id){
         }
     }
 
+    // Access methods called by the InfoListActivity$N classes.
+    static SwipeRefreshLayout access$000(InfoListActivity a) {
+        return a.mSwipeRefreshLayout;
+    }
 
+    static boolean access$102(InfoListActivity a, boolean v) {
+        return a.havepage = v;
+    }
+
+    static int access$200(InfoListActivity a) {
+        return a.mPage;
+    }
+
+    static int access$202(InfoListActivity a, int v) {
+        return a.mPage = v;
+    }
+
+    static int access$208(InfoListActivity a) {
+        return a.mPage++;
+    }
+
+    static void access$300(InfoListActivity a) {
+        a.dataLoad();
+    }
+
+    static int access$402(InfoListActivity a, int v) {
+        return a.deletePosition = v;
+    }
+
+    static int access$500(InfoListActivity a) {
+        return a.type;
+    }
+
+    static AdaActInfoHistoryList access$600(InfoListActivity a) {
+        return a.madaActInfoHistoryList;
+    }
+
+    static AdaActInfoHistoryList access$602(InfoListActivity a, AdaActInfoHistoryList v) {
+        return a.madaActInfoHistoryList = v;
+    }
+
+    static AdaActInfoCollectList access$700(InfoListActivity a) {
+        return a.madaActInfoCollectList;
+    }
+
+    static AdaActInfoCollectList access$702(InfoListActivity a, AdaActInfoCollectList v) {
+        return a.madaActInfoCollectList = v;
+    }
+
+    static AdaActInfoCommentList access$800(InfoListActivity a) {
+        return a.madaActInfoCommentList;
+    }
+
+    static AdaActInfoCommentList access$802(InfoListActivity a, AdaActInfoCommentList v) {
+        return a.madaActInfoCommentList = v;
+    }
+
+    static boolean access$902(InfoListActivity a, boolean v) {
+        return a.loading = v;
+    }
+
+    static SwipeMenuListView access$1000(InfoListActivity a) {
+        return a.mPageListView;
+    }
+
+    static int access$1100(InfoListActivity a) {
+        return a.mPageCount;
+    }
 }

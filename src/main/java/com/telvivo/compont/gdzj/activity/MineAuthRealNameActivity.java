@@ -483,4 +483,9 @@ public class MineAuthRealNameActivity extends BaseActivity implements
 		// Stays null until the picker dialog has been opened once.
 		return mCropParams;
 	}
+
+	// Access method called by MineAuthRealNameActivity$2.
+	static void access$000(MineAuthRealNameActivity a, VoAuthentication resp) {
+		a.setSuccess(resp);
+	}
 }

@@ -78,4 +78,17 @@ public class MineJoinUsActivity extends BaseActivity {
 					}
 				});
 	}
+
+	// Access methods called by MineJoinUsActivity$1.
+	static TextView access$000(MineJoinUsActivity a) {
+		return a.act_mine_joinus_phone;
+	}
+
+	static TextView access$100(MineJoinUsActivity a) {
+		return a.act_mine_joinus_email;
+	}
+
+	static NetworkImageView access$200(MineJoinUsActivity a) {
+		return a.act_mine_joinus_qrcode;
+	}
 }

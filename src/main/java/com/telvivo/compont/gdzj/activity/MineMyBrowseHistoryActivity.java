@@ -287,4 +287,29 @@ public class MineMyBrowseHistoryActivity extends BaseActivity {
 		});
 		builder.create().show();
 	}
+
+	// Access methods called by the MineMyBrowseHistoryActivity$N classes.
+	static SwipeRefreshLayout access$000(MineMyBrowseHistoryActivity a) {
+		return a.mSwipeRefreshLayout;
+	}
+
+	static PageListView access$100(MineMyBrowseHistoryActivity a) {
+		return a.mPageListView;
+	}
+
+	static int access$200(MineMyBrowseHistoryActivity a) {
+		return a.mPage;
+	}
+
+	static int access$202(MineMyBrowseHistoryActivity a, int v) {
+		return a.mPage = v;
+	}
+
+	static void access$300(MineMyBrowseHistoryActivity a) {
+		a.dataLoad();
+	}
+
+	static int access$400(MineMyBrowseHistoryActivity a) {
+		return a.mPageCount;
+	}
 }

@@ -334,4 +334,29 @@ public class MineMyPublishActivity extends BaseActivity {
             }
         }
     }
+
+    // Access methods called by the MineMyPublishActivity$N classes.
+    static SwipeRefreshLayout access$000(MineMyPublishActivity a) {
+        return a.mSwipeRefreshLayout;
+    }
+
+    static PageListView access$100(MineMyPublishActivity a) {
+        return a.mPageListView;
+    }
+
+    static int access$200(MineMyPublishActivity a) {
+        return a.mPage;
+    }
+
+    static int access$202(MineMyPublishActivity a, int v) {
+        return a.mPage = v;
+    }
+
+    static void access$300(MineMyPublishActivity a) {
+        a.dataLoad();
+    }
+
+    static int access$500(MineMyPublishActivity a) {
+        return a.mPageCount;
+    }
 }

@@ -290,4 +290,13 @@ public class MinePersonCenterEditActivity extends BaseActivity implements View.O
         sm.initAccountData();
         finish();
     }
+
+    // Access methods called by MinePersonCenterEditActivity$1.
+    static String access$102(MinePersonCenterEditActivity a, String v) {
+        return a.phone = v;
+    }
+
+    static TimeCount access$200(MinePersonCenterEditActivity a) {
+        return a.time;
+    }
 }

@@ -677,4 +677,13 @@ public class ProductDetailHaveActivity extends BaseActivity implements View.OnCl
             }
         }
     }
+
+    // Access methods called by the ProductDetailHaveActivity$N classes.
+    static LinearLayout access$000(ProductDetailHaveActivity a) {
+        return a.ll_act_product_have_content;
+    }
+
+    static TextView access$100(ProductDetailHaveActivity a) {
+        return a.tv_act_product_detail_collect;
+    }
 }

@@ -510,5 +510,12 @@ public class ProductDetailNeedActivity extends BaseActivity implements View.OnCl
         }
     }
 
+    // Getters called by CollectCallBack, CancelCollectCallBack and ProductInfoCallBack.
+    public TextView getCollectView() {
+        return tv_act_product_detail_collect_need;
+    }
 
+    public LinearLayout getContentLayout() {
+        return ll_act_product_need_content;
+    }
 }

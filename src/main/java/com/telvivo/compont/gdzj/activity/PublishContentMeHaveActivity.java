@@ -1056,4 +1056,13 @@ public class PublishContentMeHaveActivity extends BaseActivity {
             ClickHelp.isClickAble = isClickAble;
         }
     }
+
+    // Access methods called by the PublishContentMeHaveActivity$N classes.
+    static List<VoClaAllList> access$902(PublishContentMeHaveActivity a, List<VoClaAllList> v) {
+        return a.mVoClaAllLists = v;
+    }
+
+    static TextView access$1700(PublishContentMeHaveActivity a) {
+        return a.tv_act_publish_content_submit;
+    }
 }

@@ -1071,4 +1071,41 @@ public class PublishContentMeNeedActivity extends BaseActivity {
         SelectImgAdapter.mSelectedImage.clear();
         Constant.PREVIEW_IMG_MAX_NUM = 5;
     }
+
+    // Access methods called by the PublishContentMeNeedActivity$N classes.
+    static ScrollView access$000(PublishContentMeNeedActivity a) {
+        return a.sv_act_product_all_content;
+    }
+
+    static void access$100(PublishContentMeNeedActivity a, VoInfoDetail data) throws JSONException {
+        a.setDetailData(data);
+    }
+
+    static List<VoClaAllList> access$602(PublishContentMeNeedActivity a, List<VoClaAllList> v) {
+        return a.mVoClaAllLists = v;
+    }
+
+    static String access$1000(PublishContentMeNeedActivity a) {
+        return a.starttime;
+    }
+
+    static String access$1002(PublishContentMeNeedActivity a, String v) {
+        return a.starttime = v;
+    }
+
+    static String access$1100(PublishContentMeNeedActivity a) {
+        return a.endtime;
+    }
+
+    static String access$1102(PublishContentMeNeedActivity a, String v) {
+        return a.endtime = v;
+    }
+
+    static TextView access$1200(PublishContentMeNeedActivity a) {
+        return a.tv_act_publish_time;
+    }
+
+    static TextView access$1400(PublishContentMeNeedActivity a) {
+        return a.tv_act_publish_content_submit;
+    }
 }

@@ -377,4 +377,53 @@ public class SearchProductActivity extends BaseActivity {
         }
 
     }
+
+    // Access methods called by the SearchProductActivity$N classes.
+    static ClearEditText access$000(SearchProductActivity a) {
+        return a.mSearchEdit;
+    }
+
+    static String access$102(SearchProductActivity a, String v) {
+        return a.mkeyword = v;
+    }
+
+    static PageListView access$200(SearchProductActivity a) {
+        return a.mPageListView;
+    }
+
+    static void access$300(SearchProductActivity a, String key) throws UnsupportedEncodingException {
+        a.dataLoadSeachkey(key);
+    }
+
+    static int access$402(SearchProductActivity a, int v) {
+        return a.mdistanceType = v;
+    }
+
+    static int access$502(SearchProductActivity a, int v) {
+        return a.minfoType = v;
+    }
+
+    static SwipeRefreshLayout access$600(SearchProductActivity a) {
+        return a.mSwipeRefreshLayout;
+    }
+
+    static int access$700(SearchProductActivity a) {
+        return a.mPage;
+    }
+
+    static int access$702(SearchProductActivity a, int v) {
+        return a.mPage = v;
+    }
+
+    static void access$800(SearchProductActivity a) {
+        a.dataLoad();
+    }
+
+    static int access$900(SearchProductActivity a) {
+        return a.mPageCount;
+    }
+
+    static PopSearchKeyListshow access$1000(SearchProductActivity a) {
+        return a.mPopKeys;
+    }
 }

@@ -60,7 +60,7 @@ public class AdaActInfoCommentList extends MAdapter<VoCommentList> {
 		return time;
 	}
 
-	private class ViewHolder {
+	class ViewHolder {
 		NetworkImageView tv_act_info_msg_ncimg;
 
 		TextView tv_act_info_msg_nickname;

@@ -303,4 +303,37 @@ public class ClassifyProductFragment extends Fragment {
             }
         }
     }
+
+    // Access methods called by the ClassifyProductFragment$N classes.
+    static PageListView access$100(ClassifyProductFragment f) {
+        return f.mPageListView;
+    }
+
+    static LinearLayout access$200(ClassifyProductFragment f) {
+        return f.ll_fragment_classify_errorinfo_hint;
+    }
+
+    static SwipeRefreshLayout access$300(ClassifyProductFragment f) {
+        return f.mSwipeRefreshLayout;
+    }
+
+    static void access$400(ClassifyProductFragment f) {
+        f.initData();
+    }
+
+    static int access$500(ClassifyProductFragment f) {
+        return f.mPage;
+    }
+
+    static int access$502(ClassifyProductFragment f, int v) {
+        return f.mPage = v;
+    }
+
+    static void access$600(ClassifyProductFragment f) {
+        f.dataLoad();
+    }
+
+    static int access$700(ClassifyProductFragment f) {
+        return f.mPageCount;
+    }
 }

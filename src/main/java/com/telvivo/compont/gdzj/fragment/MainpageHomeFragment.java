@@ -361,4 +361,32 @@ public class MainpageHomeFragment extends Fragment implements View.OnClickListen
 
     private MessageBroadcastReceiver mMessageBroadcastReceiver;
 
+    // Access methods called by the MainpageHomeFragment$N classes.
+    static PageListView access$100(MainpageHomeFragment f) {
+        return f.mPageListView;
+    }
+
+    static SwipeRefreshLayout access$300(MainpageHomeFragment f) {
+        return f.mSwipeRefreshLayout;
+    }
+
+    static void access$400(MainpageHomeFragment f) {
+        f.initData();
+    }
+
+    static int access$502(MainpageHomeFragment f, int v) {
+        return f.mPage = v;
+    }
+
+    static void access$600(MainpageHomeFragment f) {
+        f.dataLoad();
+    }
+
+    static ItemFragmentHomeHeadview access$700(MainpageHomeFragment f) {
+        return f.mItemFragmentHomeHeadview;
+    }
+
+    static int access$800(MainpageHomeFragment f) {
+        return f.mPageCount;
+    }
 }

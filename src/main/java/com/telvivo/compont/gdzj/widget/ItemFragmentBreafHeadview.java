@@ -210,4 +210,12 @@ public class ItemFragmentBreafHeadview extends LinearLayout implements View.OnCl
     }
 
 
+    // Access methods called by the ItemFragmentBreafHeadview$N classes.
+    static List<VoFocusList> access$000(ItemFragmentBreafHeadview v) {
+        return v.mfocusList;
+    }
+
+    static SwipeRefreshLayout access$100(ItemFragmentBreafHeadview v) {
+        return v.mSwipeRefreshLayout;
+    }
 }

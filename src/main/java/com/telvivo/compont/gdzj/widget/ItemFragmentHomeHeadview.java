@@ -218,4 +218,12 @@ public class ItemFragmentHomeHeadview extends LinearLayout implements View.OnCli
     }
 
 
+    // Access methods called by the ItemFragmentHomeHeadview$N classes.
+    static List<VoFocusList> access$000(ItemFragmentHomeHeadview v) {
+        return v.mfocusList;
+    }
+
+    static SwipeRefreshLayout access$100(ItemFragmentHomeHeadview v) {
+        return v.mSwipeRefreshLayout;
+    }
 }
