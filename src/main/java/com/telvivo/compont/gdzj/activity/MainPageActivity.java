@@ -604,4 +604,8 @@ public class MainPageActivity extends BaseActivity implements View.OnClickListen
             }
         }
     }
+
+    public UmengSharePlatform getShareUtil() {
+        return mUmengSharePlatform;
+    }
 }
