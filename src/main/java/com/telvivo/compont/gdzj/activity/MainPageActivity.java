@@ -603,5 +603,8 @@ public class MainPageActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         }
+        if (mUmengSharePlatform != null) {
+            mUmengSharePlatform.onActivityResult(requestCode, resultCode, data);
+        }
     }
 }

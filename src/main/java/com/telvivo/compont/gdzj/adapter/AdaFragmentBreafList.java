@@ -114,6 +114,12 @@ public class AdaFragmentBreafList extends MAdapter<VoConsultationList> {
                     context.startActivity(intent);
                 }
             });
+            tv_item_breaf_list_share.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    mMainPageActivity.showShareDialog(mdata);
+                }
+            });
 
         }
     }
