@@ -603,6 +603,9 @@ public class MainPageActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         }
+        if (mUmengSharePlatform != null) {
+            mUmengSharePlatform.onActivityResult(requestCode, resultCode, data);
+        }
     }
 
     public UmengSharePlatform getShareUtil() {
