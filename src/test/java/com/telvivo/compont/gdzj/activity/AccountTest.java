@@ -73,6 +73,7 @@ public class AccountTest extends AppTest {
         reg.findViewById(R.id.tv_act_register_next).performClick();
         waitFor("name check", AccountTest::answered);
         assertEquals("用户名已存在", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.GONE, reg.findViewById(R.id.ll_act_register_step_two).getVisibility());
         String name = "reg" + System.nanoTime();
         type(reg, R.id.et_act_register_username, name);
         reg.findViewById(R.id.tv_act_register_next).performClick();
