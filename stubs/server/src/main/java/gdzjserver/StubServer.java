@@ -233,7 +233,7 @@ public class StubServer {
         for (String kv : raw.split("&")) {
             if (kv.isEmpty()) continue;
             int eq = kv.indexOf('=');
-            String k = decode(eq < 0 ? kv : kv.substring(0, eq), plusIsSpace).trim();
+            String k = decode(eq < 0 ? kv : kv.substring(0, eq), plusIsSpace);
             m.put(k, eq < 0 ? "" : decode(kv.substring(eq + 1), plusIsSpace));
         }
         return m;
@@ -281,7 +281,7 @@ public class StubServer {
             byte[] data = Arrays.copyOfRange(b, he + 4, next);
             Matcher nm = NAME.matcher(headers), fm = FILENAME.matcher(headers);
             if (nm.find()) {
-                String name = nm.group(1).trim();
+                String name = nm.group(1);
                 if (fm.find()) { if (data.length > 0) r.files.computeIfAbsent(name, k -> new ArrayList<>()).add(data); }
                 else r.p.put(name, new String(data, StandardCharsets.UTF_8));
             }

@@ -935,7 +935,7 @@ public class PublishContentMeNeedActivity extends BaseActivity {
                                 toastMsg("请选择时间");
                             } else {
                                 params.put("starttime", starttime);
-                                params.put("endtime ", endtime);
+                                params.put("endtime", endtime);
 
                                 List<String> paths = new ArrayList<String>();
                                 for (Uri uri : mUpdatePhotoUris) {
