@@ -384,6 +384,8 @@ public class ProductDetailHaveActivity extends BaseActivity implements View.OnCl
                 case 1:
                     ll_act_product_detail_price_one_two.setVisibility(View.VISIBLE);
                     ll_act_product_detail_price_one.setVisibility(View.VISIBLE);
+                    tv_item_common_product_price_one_name.setText(priceShows.get(0).name);
+                    tv_item_common_product_price_one.setText(String.format(priceShows.get(0).name.contains("租") ? "%s万/月" : "%s万", priceShows.get(0).price));
                     break;
                 case 2:
                     ll_act_product_detail_price_one_two.setVisibility(View.VISIBLE);
