@@ -86,7 +86,7 @@ public class SearchLocationActivity extends BaseActivity {
     private String poiKeyWord = "工地";
     private final static int radius = 5000;
     /**
-     * 1-based page from PageListView. City search subtracts one, and page 1 decides whether the
+     * 1-based page from PageListView. Both searches subtract one, and page 1 decides whether the
      * list is hidden and whether own location is prepended.
      */
     private int pageNum = 1;
@@ -579,7 +579,7 @@ public class SearchLocationActivity extends BaseActivity {
 
 
     private void poiSearchNearBy(LatLng ll, String poiKeyWord, int radius, int pageNum) {
-        mPoiSearch.searchNearby(new PoiNearbySearchOption().keyword(poiKeyWord).location(ll).radius(radius).pageNum(pageNum));
+        mPoiSearch.searchNearby(new PoiNearbySearchOption().keyword(poiKeyWord).location(ll).radius(radius).pageNum(pageNum - 1));
     }
 
     private void poiSearchInCity(String city, String poiKeyWord, int pageNum) {
