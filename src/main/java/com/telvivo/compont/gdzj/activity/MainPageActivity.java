@@ -26,6 +26,7 @@ import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.geocode.GeoCodeResult;
 import com.baidu.mapapi.search.geocode.GeoCoder;
 import com.baidu.mapapi.search.geocode.OnGetGeoCoderResultListener;
+import com.baidu.mapapi.search.geocode.ReverseGeoCodeOption;
 import com.baidu.mapapi.search.geocode.ReverseGeoCodeResult;
 import com.telvivo.compont.gdzj.F;
 import com.telvivo.compont.gdzj.R;
@@ -184,6 +185,7 @@ public class MainPageActivity extends BaseActivity implements View.OnClickListen
         mLocationClient.setLocOption(mOption);
         // 注册位置监听器
         mLocationClient.registerLocationListener(myListener);
+        mGeoCoder.setOnGetGeoCodeResultListener(mOnGetGeoCoderResultListener);
         // 开启定位
         mLocationClient.start();
     }
@@ -205,6 +207,7 @@ public class MainPageActivity extends BaseActivity implements View.OnClickListen
             if (location == null || location.getAddrStr() == null || location.getCity() == null)
                 return;
             CustomLog.debug("MyLocationListenner", location.getAddrStr());
+            mGeoCoder.reverseGeoCode(new ReverseGeoCodeOption().location(new LatLng(location.getLatitude(), location.getLongitude())));
             SearchLocationActivity.MPoiInfo mPoiInfo = new SearchLocationActivity.MPoiInfo();
             String maddress = location.getAddrStr();
             String mcity = location.getCity().toString();
