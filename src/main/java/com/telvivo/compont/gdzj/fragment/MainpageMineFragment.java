@@ -123,6 +123,7 @@ public class MainpageMineFragment extends Fragment implements View.OnClickListen
         mMessageBroadcastReceiver = new MessageBroadcastReceiver();
         IntentFilter filter = new IntentFilter();
         filter.addAction("broadcast_receiver_messagenumber_action");
+        filter.addAction("broadcast_receiver_headimg_nickname_action");
         getActivity().registerReceiver(mMessageBroadcastReceiver, filter);
 
         ((MainPageActivity) getActivity()).getMsgNum();
