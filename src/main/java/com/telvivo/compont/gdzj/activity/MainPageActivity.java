@@ -603,5 +603,12 @@ public class MainPageActivity extends BaseActivity implements View.OnClickListen
                 }
             }
         }
+        if (mUmengSharePlatform != null) {
+            mUmengSharePlatform.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    public UmengSharePlatform getShareUtil() {
+        return mUmengSharePlatform;
     }
 }
