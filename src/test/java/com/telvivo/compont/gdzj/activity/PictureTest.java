@@ -15,7 +15,6 @@ import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
-import android.graphics.ImageDecoder;
 import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
@@ -45,17 +44,12 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
-import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.io.FileDescriptor;
-import java.io.FileInputStream;
 import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
@@ -64,7 +58,7 @@ import java.util.List;
 import javax.imageio.ImageIO;
 
 /** The picture flows: album picker, camera and crop, full-screen viewer, upload. */
-@Config(shadows = PictureTest.FdImageDecoder.class)
+@Config(shadows = AccountTest.FdImageDecoder.class)
 public class PictureTest extends AppTest {
 
     @Test
@@ -270,15 +264,6 @@ public class PictureTest extends AppTest {
             p.recycle();
         }
         shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), data);
-    }
-
-    /** Robolectric's legacy ImageDecoder reads no file descriptor (ImageView.setImageURI does): read it as a stream. */
-    @Implements(value = ImageDecoder.class, isInAndroidSdk = false)
-    public static class FdImageDecoder extends ShadowImageDecoder {
-        @Implementation
-        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean animated, ImageDecoder.Source src) {
-            return nCreate(new FileInputStream(fd), new byte[16384], animated, src);
-        }
     }
 
     /** The device's media store: answers the picker's image query with the given files; a scanned file keeps its file:// Uri. */
