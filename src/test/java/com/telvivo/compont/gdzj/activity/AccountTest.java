@@ -171,7 +171,7 @@ public class AccountTest extends AppTest {
     }
 
     @Test
-    public void realNameVerificationUploadsIdPhotosAndShowsTheState() throws Exception {
+    public void realNameVerificationUploadsIdPhotosWithProgressAndShowsTheState() throws Exception {
         login(newUser("13900005555"), "123456");
         MainPageActivity main = start(MainPageActivity.class);
         main.findViewById(R.id.ll_fragment_mainpage_mine_author_real_name).performClick();
@@ -184,6 +184,11 @@ public class AccountTest extends AppTest {
         runUploads();
         waitFor("verification", auth::isFinishing);
         assertTrue(F.getAccountLogin(main).getPersonIdBack().contains("image.do?id=img"));
+        boolean progress = false;
+        for (Intent sent : shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents()) {
+            progress |= sent.getIntExtra("status", 0) == 1 && sent.getIntExtra("progress", 0) == 100;
+        }
+        assertTrue("upload progress reaches the receiver", progress);
         main.findViewById(R.id.ll_fragment_mainpage_mine_author_real_name).performClick();
         assertEquals("实名认证中", ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(main).getNextStartedActivity());

@@ -38,8 +38,6 @@ import com.telvivo.compont.gdzj.AppTest;
 import com.telvivo.compont.gdzj.R;
 
 import org.android.biu.compont.activity.SelectImageActivity;
-import org.android.biu.compont.network.uploadservice.UploadService;
-import org.android.biu.compont.utils.SettingManager;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -50,7 +48,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.awt.image.BufferedImage;
 import java.io.File;
-import java.net.URL;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -147,34 +144,6 @@ public class PictureTest extends AppTest {
         returnResult(register, crop);
         assertSame(before, head.getDrawable());
         assertFalse(new File(((Uri) crop.getIntent().getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).exists());
-    }
-
-    @Test
-    public void galleryPictureIsUploadedAndTheReceiverGetsProgressAndAnswer() throws Exception {
-        String name = "pic" + System.nanoTime();
-        new URL(server.apiUrl() + "register.do?password=123456&userName=" + name).openStream().close();
-        login(name, "123456");
-        MineAuthRealNameActivity auth = start(MineAuthRealNameActivity.class);
-        auth.findViewById(R.id.img_act_realname_zhenmian).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.select_photo).performClick();
-        Intent gallery = shadowOf(auth).getNextStartedActivity();
-        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        File picked = jpeg(new File(auth.getCacheDir(), "id.jpg"), 800, 600);
-        shadowOf(auth).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(picked)));
-        auth.findViewById(R.id.act_mine_realname_submit).performClick();
-        Application app = RuntimeEnvironment.getApplication();
-        Robolectric.buildService(UploadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
-        waitFor("server answer", auth::isFinishing);
-        assertEquals("提交成功", ShadowToast.getTextOfLatestToast());
-        SettingManager account = new SettingManager(app);
-        assertEquals(2, account.getAuthentication());
-        Bitmap stored = BitmapFactory.decodeStream(new URL(account.getPersonIdFront()).openStream());
-        assertEquals(800, stored.getWidth());
-        boolean progress = false;
-        for (Intent sent : shadowOf(app).getBroadcastIntents()) {
-            progress |= sent.getIntExtra("status", 0) == 1 && sent.getIntExtra("progress", 0) == 100;
-        }
-        assertTrue("progress broadcast", progress);
     }
 
     @Test
