@@ -1,12 +1,7 @@
 package com.baidu.mapapi.map;
 
 /**
- * Stand-in for the Baidu map SDK's marker image: holds the resource id, never decoded.
+ * Stand-in for the Baidu map SDK's marker image (nothing is drawn, so it holds nothing).
  */
 public class BitmapDescriptor {
-    final int resId;
-
-    BitmapDescriptor(int resId) {
-        this.resId = resId;
-    }
 }

@@ -6,14 +6,10 @@ import android.widget.FrameLayout;
 
 /**
  * Stand-in for the Baidu map SDK's map view: an empty FrameLayout (nothing is rendered) holding
- * the BaiduMap that keeps the map state.
+ * the BaiduMap the app talks to.
  */
 public class MapView extends FrameLayout {
     private final BaiduMap map = new BaiduMap();
-
-    public MapView(Context context) {
-        super(context);
-    }
 
     public MapView(Context context, AttributeSet attrs) {
         super(context, attrs);
