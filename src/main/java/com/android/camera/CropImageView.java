@@ -17,10 +17,6 @@ public class CropImageView extends ImageViewTouchBase {
     private float mLastY;
     private int mMotionEdge;
 
-    public CropImageView(Context context) {
-        super(context);
-    }
-
     public CropImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }

@@ -25,11 +25,6 @@ abstract class ImageViewTouchBase extends ImageView {
     Handler mHandler = new Handler();
     private Runnable mOnLayoutRunnable;
 
-    public ImageViewTouchBase(Context context) {
-        super(context);
-        setScaleType(ScaleType.MATRIX);
-    }
-
     public ImageViewTouchBase(Context context, AttributeSet attrs) {
         super(context, attrs);
         setScaleType(ScaleType.MATRIX);

@@ -6,6 +6,7 @@ import android.graphics.Paint;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffXfermode;
 import android.util.AttributeSet;
+import android.view.View;
 import android.widget.ImageView;
 
 /**
@@ -13,33 +14,27 @@ import android.widget.ImageView;
  */
 public class CircleImageView extends ImageView {
 
-    private final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private static final Paint MASK = new Paint(Paint.ANTI_ALIAS_FLAG);
 
-    public CircleImageView(Context context) {
-        super(context);
-        init();
+    static {
+        MASK.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
     }
 
     public CircleImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public CircleImageView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init();
-    }
-
-    private void init() {
-        maskPaint.setXfermode(new PorterDuffXfermode(PorterDuff.Mode.DST_IN));
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
-        int w = getWidth(), h = getHeight();
-        int layer = canvas.saveLayer(0, 0, w, h, null);
+        int layer = canvas.saveLayer(0, 0, getWidth(), getHeight(), null);
         super.onDraw(canvas);
-        canvas.drawCircle(w / 2f, h / 2f, Math.min(w, h) / 2f, maskPaint);
+        cut(this, canvas, layer);
+    }
+
+    /** Keeps of what the view drew since saveLayer only its inscribed circle. */
+    static void cut(View view, Canvas canvas, int layer) {
+        int w = view.getWidth(), h = view.getHeight();
+        canvas.drawCircle(w / 2f, h / 2f, Math.min(w, h) / 2f, MASK);
         canvas.restoreToCount(layer);
     }
 }

@@ -16,11 +16,7 @@ public class AutoScrollViewPager extends ViewPager {
         void onAutoScrollState(boolean isStart);
     }
 
-    /** Border mode 0: no special handling at the first and last page. */
-    public static final int SLIDE_BORDER_MODE_NONE = 0;
-
     private long interval = 1500;
-    private int slideBorderMode = SLIDE_BORDER_MODE_NONE;
     private boolean isAutoScroll;
     private boolean isStopByTouch;
     private OnScrollViewTouch onScrollViewTouch;
@@ -32,10 +28,6 @@ public class AutoScrollViewPager extends ViewPager {
             postDelayed(this, interval);
         }
     };
-
-    public AutoScrollViewPager(Context context) {
-        super(context);
-    }
 
     public AutoScrollViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -49,8 +41,8 @@ public class AutoScrollViewPager extends ViewPager {
         this.interval = interval;
     }
 
+    /** Callers ask only for mode 0: no special handling at the first and last page. */
     public void setSlideBorderMode(int slideBorderMode) {
-        this.slideBorderMode = slideBorderMode;
     }
 
     public void startAutoScroll() {

@@ -34,18 +34,8 @@ public class PageListView extends ListView implements AbsListView.OnScrollListen
     private boolean loading;
     private boolean hasMore = true;
 
-    public PageListView(Context context) {
-        super(context);
-        setOnScrollListener(this);
-    }
-
     public PageListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setOnScrollListener(this);
-    }
-
-    public PageListView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
         setOnScrollListener(this);
     }
 

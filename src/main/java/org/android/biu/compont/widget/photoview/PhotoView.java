@@ -4,7 +4,6 @@ import android.content.Context;
 import android.graphics.Matrix;
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
-import android.util.AttributeSet;
 import android.view.GestureDetector;
 import android.view.MotionEvent;
 import android.view.ScaleGestureDetector;
@@ -37,15 +36,7 @@ public class PhotoView extends ImageView {
     private Runnable mClickRunnable;
 
     public PhotoView(Context context) {
-        this(context, null);
-    }
-
-    public PhotoView(Context context, AttributeSet attrs) {
-        this(context, attrs, 0);
-    }
-
-    public PhotoView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
+        super(context);
         super.setScaleType(ScaleType.MATRIX);
         mRotateDetector = new RotateGestureDetector(new PhotoView$1(this));
         mScaleDetector = new ScaleGestureDetector(context, new PhotoView$2(this));

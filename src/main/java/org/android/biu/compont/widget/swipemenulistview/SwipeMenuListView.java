@@ -31,22 +31,8 @@ public class SwipeMenuListView extends ListView {
     private int maxX;
     private int maxY;
 
-    public SwipeMenuListView(Context context) {
-        super(context);
-        init();
-    }
-
     public SwipeMenuListView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        init();
-    }
-
-    public SwipeMenuListView(Context context, AttributeSet attrs, int defStyle) {
-        super(context, attrs, defStyle);
-        init();
-    }
-
-    private void init() {
         maxX = PxUtil.dip2px(getContext(), 3);
         maxY = PxUtil.dip2px(getContext(), 5);
     }
