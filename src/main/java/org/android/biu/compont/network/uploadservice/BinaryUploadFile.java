@@ -15,13 +15,6 @@ public class BinaryUploadFile implements Parcelable {
 
     private final File file;
 
-    public BinaryUploadFile(String path) throws FileNotFoundException {
-        file = new File(path);
-        if (!file.exists()) {
-            throw new FileNotFoundException("Could not find file at path: " + path);
-        }
-    }
-
     private BinaryUploadFile(Parcel in) {
         file = new File(in.readString());
     }
