@@ -26,8 +26,7 @@ class HighlightView {
     private static final float HYSTERESIS = 20F;
 
     private final View mContext;
-    private final Paint mFocusPaint = new Paint();
-    private final Paint mNoFocusPaint = new Paint();
+    private final Paint mShadePaint = new Paint();
     private final Paint mOutlinePaint = new Paint();
     private final int mOutlineColor;
     private ModifyMode mMode = ModifyMode.None;
@@ -51,8 +50,7 @@ class HighlightView {
         mMaintainAspectRatio = maintainAspectRatio;
         mInitialAspectRatio = mCropRect.width() / mCropRect.height();
         mDrawRect = computeLayout();
-        mFocusPaint.setARGB(125, 50, 50, 50);
-        mNoFocusPaint.setARGB(125, 50, 50, 50);
+        mShadePaint.setARGB(125, 50, 50, 50);
         mOutlinePaint.setStrokeWidth(3F);
         mOutlinePaint.setStyle(Paint.Style.STROKE);
         mOutlinePaint.setAntiAlias(true);
@@ -77,12 +75,11 @@ class HighlightView {
     void draw(Canvas canvas) {
         int width = mContext.getWidth();
         int height = mContext.getHeight();
-        Paint shade = hasFocus() ? mFocusPaint : mNoFocusPaint;
         // darken everything outside the crop rectangle
-        canvas.drawRect(0, 0, width, mDrawRect.top, shade);
-        canvas.drawRect(0, mDrawRect.bottom, width, height, shade);
-        canvas.drawRect(0, mDrawRect.top, mDrawRect.left, mDrawRect.bottom, shade);
-        canvas.drawRect(mDrawRect.right, mDrawRect.top, width, mDrawRect.bottom, shade);
+        canvas.drawRect(0, 0, width, mDrawRect.top, mShadePaint);
+        canvas.drawRect(0, mDrawRect.bottom, width, height, mShadePaint);
+        canvas.drawRect(0, mDrawRect.top, mDrawRect.left, mDrawRect.bottom, mShadePaint);
+        canvas.drawRect(mDrawRect.right, mDrawRect.top, width, mDrawRect.bottom, mShadePaint);
         mOutlinePaint.setColor(hasFocus() ? mOutlineColor : Color.BLACK);
         canvas.drawRect(mDrawRect, mOutlinePaint);
     }

@@ -46,10 +46,9 @@ abstract class ImageViewTouchBase extends ImageView {
         }
     }
 
-    private void setImageBitmap(Bitmap bitmap, int rotation) {
-        super.setImageBitmap(bitmap);
+    private void showBitmap(Bitmap bitmap) {
+        setImageBitmap(bitmap);
         mBitmapDisplayed.setBitmap(bitmap);
-        mBitmapDisplayed.setRotation(rotation);
     }
 
     public void clear() {
@@ -68,10 +67,10 @@ abstract class ImageViewTouchBase extends ImageView {
         }
         if (bitmap.getBitmap() != null) {
             getProperBaseMatrix(bitmap, mBaseMatrix);
-            setImageBitmap(bitmap.getBitmap(), bitmap.getRotation());
+            showBitmap(bitmap.getBitmap());
         } else {
             mBaseMatrix.reset();
-            setImageBitmap(null, 0);
+            showBitmap(null);
         }
         if (resetSupp) {
             mSuppMatrix.reset();
@@ -130,7 +129,6 @@ abstract class ImageViewTouchBase extends ImageView {
         float h = bitmap.getHeight();
         matrix.reset();
         float scale = Math.min(Math.min(viewWidth / w, 2.0f), Math.min(viewHeight / h, 2.0f));
-        matrix.postConcat(bitmap.getRotateMatrix());
         matrix.postScale(scale, scale);
         matrix.postTranslate((viewWidth - w * scale) / 2F, (viewHeight - h * scale) / 2F);
     }
