@@ -5,6 +5,6 @@ package com.baidu.mapapi.map;
  */
 public class BitmapDescriptorFactory {
     public static BitmapDescriptor fromResource(int resId) {
-        return new BitmapDescriptor();
+        return new BitmapDescriptor(resId);
     }
 }

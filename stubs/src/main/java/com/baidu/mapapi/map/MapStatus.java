@@ -3,20 +3,34 @@ package com.baidu.mapapi.map;
 import com.baidu.mapapi.model.LatLng;
 
 /**
- * Stand-in for the Baidu map SDK's camera state (the stand-in map keeps none).
+ * Stand-in for the Baidu map SDK's camera state: centre point and zoom level.
  */
 public class MapStatus {
+    public final LatLng target;
+    public final float zoom;
+
+    MapStatus(LatLng target, float zoom) {
+        this.target = target;
+        this.zoom = zoom;
+    }
+
     public static class Builder {
+        private LatLng target;
+        private float zoom = Float.NaN;
+
         public Builder target(LatLng target) {
+            this.target = target;
             return this;
         }
 
         public Builder zoom(float zoom) {
+            this.zoom = zoom;
             return this;
         }
 
+        /** Parts left unset (null target, NaN zoom) keep the map's current value when applied. */
         public MapStatus build() {
-            return new MapStatus();
+            return new MapStatus(target, zoom);
         }
     }
 }

@@ -7,14 +7,14 @@ import com.baidu.mapapi.model.LatLng;
  */
 public class MapStatusUpdateFactory {
     public static MapStatusUpdate newMapStatus(MapStatus status) {
-        return new MapStatusUpdate();
+        return new MapStatusUpdate(status.target, status.zoom, 0f);
     }
 
     public static MapStatusUpdate newLatLng(LatLng latLng) {
-        return new MapStatusUpdate();
+        return new MapStatusUpdate(latLng, Float.NaN, 0f);
     }
 
     public static MapStatusUpdate zoomBy(float amount) {
-        return new MapStatusUpdate();
+        return new MapStatusUpdate(null, Float.NaN, amount);
     }
 }
