@@ -18,12 +18,11 @@ import java.util.List;
 
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowEnvironment;
 
 public class BaiduNaviManagerTest extends AppTest {
 
-    private final Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+    private final Activity act = start(Activity.class);
     private final List<String> calls = new ArrayList<>();
 
     @Before

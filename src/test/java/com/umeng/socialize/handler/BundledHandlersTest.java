@@ -8,9 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
-import android.content.pm.PackageInfo;
 import android.content.pm.ResolveInfo;
-import android.net.Uri;
 
 import com.telvivo.compont.gdzj.AppTest;
 import com.telvivo.compont.gdzj.R;
@@ -19,24 +17,20 @@ import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
 import com.umeng.socialize.media.UMImage;
 
-import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
-import org.robolectric.Robolectric;
 
 /** The service routes LINE, FOURSQUARE and LAIWANG shares to the three bundled handlers. */
 public class BundledHandlersTest extends AppTest {
 
-    private final Activity act = Robolectric.buildActivity(Activity.class).setup().get();
+    private final Activity act = start(Activity.class);
     private final List<String> results = new ArrayList<>();
 
     /** Installs the app, with an ACTION_SEND activity of this type when given. */
     private void install(String pkg, String sendType) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        shadowOf(act.getPackageManager()).installPackage(info);
+        install(pkg);
         if (sendType != null) {
             ResolveInfo ri = new ResolveInfo();
             ri.activityInfo = new ActivityInfo();
@@ -61,33 +55,22 @@ public class BundledHandlersTest extends AppTest {
         return shadowOf(act).getNextStartedActivity();
     }
 
-    private static boolean hasImage(Intent sent) {
-        return new File(((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0;
-    }
-
     @Test
-    public void lineGetsTitleTextAndImage() {
+    public void eachHandlerHandsItsContentToItsApp() {
         install("jp.naver.line.android", "text/*");
         Intent sent = share(SHARE_MEDIA.LINE, "标题", "内容", "result");
         assertEquals("jp.naver.line.android", sent.getPackage());
         assertEquals("标题", sent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("内容", sent.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(hasImage(sent));
-    }
 
-    @Test
-    public void foursquareGetsTheImage() {
         install("com.joelapenna.foursquared", "image/*");
-        Intent sent = share(SHARE_MEDIA.FOURSQUARE, "标题", null, "result");
-        Intent inner = sent.getParcelableExtra(Intent.EXTRA_INTENT);
+        Intent inner = share(SHARE_MEDIA.FOURSQUARE, "标题", null, "result").getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals("com.joelapenna.foursquared", inner.getPackage());
         assertTrue(hasImage(inner));
-    }
 
-    @Test
-    public void laiwangGetsTitleTextLinkAndImage() {
         install("com.alibaba.android.babylon", null);
-        Intent sent = share(SHARE_MEDIA.LAIWANG, "标题", "内容", "result");
+        sent = share(SHARE_MEDIA.LAIWANG, "标题", "内容", "result");
         assertEquals("com.alibaba.android.babylon", sent.getPackage());
         assertEquals("标题", sent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("内容 http://a.example/1", sent.getStringExtra(Intent.EXTRA_TEXT));

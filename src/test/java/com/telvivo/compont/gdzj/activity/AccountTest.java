@@ -5,59 +5,26 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.AlertDialog;
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.graphics.ImageDecoder;
 import android.graphics.drawable.BitmapDrawable;
-import android.net.Uri;
-import android.provider.MediaStore;
 import android.view.View;
 import android.webkit.WebView;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.telvivo.compont.gdzj.AppTest;
 import com.telvivo.compont.gdzj.F;
 import com.telvivo.compont.gdzj.R;
 
 import java.io.File;
-import java.io.FileDescriptor;
-import java.io.FileInputStream;
-import java.net.URL;
 import java.nio.file.Files;
-import java.util.Base64;
 
-import org.android.biu.compont.network.uploadservice.UploadService;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.annotation.Implementation;
-import org.robolectric.annotation.Implements;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowImageDecoder;
 import org.robolectric.shadows.ShadowToast;
 
 /** Account and settings: register, log in, forgotten password, person center, real name, settings, join us, feedback. */
-@Config(shadows = AccountTest.FdImageDecoder.class)
 public class AccountTest extends AppTest {
-    /** An 8x8 PNG. */
-    private static final byte[] PNG = Base64.getDecoder().decode(
-            "iVBORw0KGgoAAAANSUhEUgAAAAgAAAAICAIAAABLbSncAAAAEUlEQVR4nGMwTjuDFTEMLQkAuYZZQRPJG+IAAAAASUVORK5CYII=");
-
-    /** Legacy graphics leave ImageDecoder's file source (ImageView.setImageURI) unshadowed on SDK 35: read it as a stream. */
-    @Implements(ImageDecoder.class)
-    public static class FdImageDecoder extends ShadowImageDecoder {
-        @Implementation
-        protected static ImageDecoder nCreate(FileDescriptor fd, long length, boolean animated, ImageDecoder.Source src) {
-            return nCreate(new FileInputStream(fd), new byte[4096], animated, src);
-        }
-    }
 
     @Test
     public void registerWithHeadImageThenLogInIsKeptAfterRestart() throws Exception {
@@ -65,7 +32,6 @@ public class AccountTest extends AppTest {
         main.findViewById(R.id.ll_fragment_mainpage_mine_person_center).performClick();
         LoginActivity login = next(main, LoginActivity.class);
         login.getDefaultCustomRightView().performClick();
-        Intent toRegister = shadowOf(login).peekNextStartedActivity();
         LoginRegisterActivity reg = next(login, LoginRegisterActivity.class);
         type(reg, R.id.et_act_register_username, "zhangsan");
         type(reg, R.id.et_act_register_passone, "pw1");
@@ -85,7 +51,7 @@ public class AccountTest extends AppTest {
         reg.findViewById(R.id.tv_act_register_submit).performClick();
         runUploads();
         waitFor("register", reg::isFinishing);
-        shadowOf(login).receiveResult(toRegister, shadowOf(reg).getResultCode(), shadowOf(reg).getResultIntent());
+        returnResult(login, reg);
         assertTrue(login.isFinishing());
 
         LoginActivity again = start(LoginActivity.class);
@@ -107,10 +73,9 @@ public class AccountTest extends AppTest {
 
     @Test
     public void forgottenPasswordIsResetWithSmsCode() throws Exception {
-        String name = newUser("13900002222");
+        String name = newUser("u", "phone", "13900002222").getString("userName");
         LoginActivity login = start(LoginActivity.class);
         login.findViewById(R.id.tv_act_login_forget_pass).performClick();
-        Intent toForget = shadowOf(login).peekNextStartedActivity();
         LoginForgetpassActivity forget = next(login, LoginForgetpassActivity.class);
         type(forget, R.id.et_act_forget_username, name);
         forget.findViewById(R.id.tv_act_mine_person_getcode).performClick();
@@ -124,7 +89,7 @@ public class AccountTest extends AppTest {
         type(forget, R.id.et_act_forget_code, server.lastCode("13900002222"));
         forget.findViewById(R.id.tv_act_mine_person_submit).performClick();
         waitFor("reset", forget::isFinishing);
-        shadowOf(login).receiveResult(toForget, shadowOf(forget).getResultCode(), shadowOf(forget).getResultIntent());
+        returnResult(login, forget);
         assertTrue(login.isFinishing());
         login(name, "newpw");
         assertEquals(name, F.getAccountLogin(login).getUserName());
@@ -132,7 +97,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void nicknameAndHeadImageEditedShowOnMineTab() throws Exception {
-        login(newUser("13900003333"), "123456");
+        login(newUser("u", "phone", "13900003333").getString("userName"), "123456");
         MainPageActivity main = start(MainPageActivity.class);
         main.findViewById(R.id.ll_fragment_mainpage_mine_person_center).performClick();
         MinePersonCenterActivity center = next(main, MinePersonCenterActivity.class);
@@ -151,7 +116,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void boundPhoneIsChangedWithSmsCode() throws Exception {
-        String name = newUser("13900004444");
+        String name = newUser("u", "phone", "13900004444").getString("userName");
         login(name, "123456");
         MainPageActivity main = start(MainPageActivity.class);
         main.findViewById(R.id.ll_fragment_mainpage_mine_person_center).performClick();
@@ -172,7 +137,7 @@ public class AccountTest extends AppTest {
 
     @Test
     public void realNameVerificationUploadsIdPhotosWithProgressAndShowsTheState() throws Exception {
-        login(newUser("13900005555"), "123456");
+        login(newUser("u", "phone", "13900005555").getString("userName"), "123456");
         MainPageActivity main = start(MainPageActivity.class);
         main.findViewById(R.id.ll_fragment_mainpage_mine_author_real_name).performClick();
         MineAuthRealNameActivity auth = next(main, MineAuthRealNameActivity.class);
@@ -196,13 +161,12 @@ public class AccountTest extends AppTest {
 
     @Test
     public void passwordChangeRefusesEmptyFieldThenLogsOut() throws Exception {
-        String name = newUser("13900006666");
+        String name = newUser("u", "phone", "13900006666").getString("userName");
         login(name, "123456");
         MainPageActivity main = start(MainPageActivity.class);
         main.findViewById(R.id.ll_fragment_mainpage_mine_setting).performClick();
         MineSettingActivity setting = next(main, MineSettingActivity.class);
         setting.findViewById(R.id.tv_act_mine_setting_modify_pass).performClick();
-        Intent toModify = shadowOf(setting).peekNextStartedActivity();
         MineSettingModifypassActivity modify = next(setting, MineSettingModifypassActivity.class);
         type(modify, R.id.et_act_modify_newone, "pw2");
         type(modify, R.id.et_act_modify_newtwo, "pw2");
@@ -212,7 +176,7 @@ public class AccountTest extends AppTest {
         type(modify, R.id.et_act_modify_old, "123456");
         modify.findViewById(R.id.tv_act_modify_confirm).performClick();
         waitFor("password change", modify::isFinishing);
-        shadowOf(setting).receiveResult(toModify, shadowOf(modify).getResultCode(), null);
+        returnResult(setting, modify);
         assertFalse(F.isLogin(setting));
         login(name, "pw2");
     }
@@ -239,7 +203,7 @@ public class AccountTest extends AppTest {
         }
 
         setting.findViewById(R.id.tv_act_mine_loginout).performClick();
-        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         waitFor("log out", setting::isFinishing);
         assertFalse(F.isLogin(setting));
     }
@@ -268,50 +232,13 @@ public class AccountTest extends AppTest {
         assertEquals("提交成功，感谢您的反馈", ShadowToast.getTextOfLatestToast());
     }
 
-    private static void type(Activity a, int id, String text) {
-        ((EditText) a.findViewById(id)).setText(text);
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     /** No loading dialog up: the screen has its server answer. */
     private static boolean answered() {
-        Dialog d = ShadowDialog.getLatestDialog();
+        Dialog d = dialog();
         return d == null || !d.isShowing();
     }
 
     private static boolean shows8x8(ImageView v) {
         return v.getDrawable() instanceof BitmapDrawable && ((BitmapDrawable) v.getDrawable()).getBitmap().getWidth() == 8;
-    }
-
-    /** A user of this test's own, registered on the server with password 123456. */
-    private static String newUser(String phone) throws Exception {
-        String name = "u" + System.nanoTime();
-        new URL(server.apiUrl() + "register.do?userName=" + name + "&password=123456&nickName=" + name + "&phone=" + phone)
-                .openStream().close();
-        return name;
-    }
-
-    /** In the open photo dialog, picks a ready picture from the gallery; confirms the crop the screen then asks for. */
-    private static void pickPicture(Activity a) throws Exception {
-        ShadowDialog.getLatestDialog().findViewById(R.id.select_photo).performClick();
-        File ready = new File(RuntimeEnvironment.getApplication().getCacheDir(), "ready.png");
-        Files.write(ready.toPath(), PNG);
-        shadowOf(a).receiveResult(shadowOf(a).getNextStartedActivity(), Activity.RESULT_OK, new Intent().setData(Uri.fromFile(ready)));
-        Intent crop = shadowOf(a).getNextStartedActivity();
-        if (crop != null) {
-            Files.write(new File(((Uri) crop.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()).toPath(), PNG);
-            shadowOf(a).receiveResult(crop, Activity.RESULT_OK, null);
-        }
-    }
-
-    /** Runs the uploads the screen handed to UploadService. */
-    private static void runUploads() {
-        Intent i;
-        while ((i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null) {
-            Robolectric.buildIntentService(UploadService.class, i).create().startCommand(0, 1);
-        }
     }
 }

@@ -7,52 +7,43 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.DialogInterface;
 import android.support.design.widget.TabLayout;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.Button;
 import android.widget.GridView;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.PopupWindow;
-import android.widget.TextView;
 
 import com.telvivo.compont.gdzj.AppTest;
 import com.telvivo.compont.gdzj.F;
 import com.telvivo.compont.gdzj.R;
 
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 public class FindPostsTest extends AppTest {
 
     /** What each row of a post list shows: its 我有/我要 badge and title. */
-    private static List<String> rows(ListView list) {
+    private static List<String> entries(ListView list) {
         List<String> out = new ArrayList<>();
-        ListAdapter a = list.getAdapter();
-        for (int i = 0; a != null && i < a.getCount() - list.getFooterViewsCount(); i++) {
-            View row = a.getView(i, null, list);
-            out.add(((TextView) row.findViewById(R.id.tv_item_com_info_infotype)).getText() + " "
-                    + ((TextView) row.findViewById(R.id.tv_item_com_info_description)).getText());
+        for (int i = 0; i < rows(list); i++) {
+            View row = data(list).getView(i, null, list);
+            out.add(text(row, R.id.tv_item_com_info_infotype) + " " + text(row, R.id.tv_item_com_info_description));
         }
         return out;
     }
 
     @Test
     public void homeCategoryOpensTabsPerSmallCategoryFilteredByHaveAndNeed() throws Exception {
-        String crane = "汽车吊" + System.nanoTime();
-        publish("10001", crane);
+        String crane = "汽车吊" + System.nanoTime(), digger = "挖掘机" + System.nanoTime();
+        post("10001", crane, "bigClaid", "1", "smallClaid", "13");
+        post("10001", digger, "bigClaid", "1", "smallClaid", "11");
         MainPageActivity main = start(MainPageActivity.class);
         GridView grid = main.findViewById(R.id.ngv_fragment_home_classname);
         waitFor("home categories", () -> grid.getAdapter() != null && grid.getAdapter().getCount() > 0);
@@ -63,93 +54,100 @@ public class FindPostsTest extends AppTest {
         assertEquals("机械设备 挖掘机 装载机 起重机", titles(tabs));
         ListView all = page(classify, 0).findViewById(R.id.pagelistview);
         ListView excavators = page(classify, 1).findViewById(R.id.pagelistview);
-        waitFor("root tab list", () -> rows(all).containsAll(List.of("我有 出租挖掘机", "我有 " + crane)));
-        waitFor("挖掘机 tab list", () -> rows(excavators).contains("我有 出租挖掘机"));
-        assertFalse(rows(excavators).contains("我有 " + crane));
+        waitFor("root tab list", () -> entries(all).containsAll(List.of("我有 " + digger, "我有 " + crane)));
+        waitFor("挖掘机 tab list", () -> entries(excavators).contains("我有 " + digger));
+        assertFalse(entries(excavators).contains("我有 " + crane));
 
         classify.findViewById(R.id.rb_title_need).performClick();
-        waitFor("need lists", () -> !rows(all).contains("我有 出租挖掘机") && !rows(excavators).contains("我有 出租挖掘机"));
-        for (String row : rows(all)) assertTrue(row, row.startsWith("我要"));
+        waitFor("need lists", () -> !entries(all).contains("我有 " + digger) && !entries(excavators).contains("我有 " + digger));
+        for (String row : entries(all)) assertTrue(row, row.startsWith("我要"));
         tabs.getTabAt(3).select();   // made now, under 我要: nothing
         waitFor("起重机 tab", () -> page(classify, 3) != null);
         ListView cranes = page(classify, 3).findViewById(R.id.pagelistview);
         waitFor("未有数据", () -> page(classify, 3).findViewById(R.id.ll_fragment_classify_errorinfo_hint).getVisibility() == View.VISIBLE);
-        assertTrue(rows(cranes).isEmpty());
+        assertTrue(entries(cranes).isEmpty());
         classify.findViewById(R.id.rb_title_have).performClick();
-        waitFor("have list", () -> rows(cranes).contains("我有 " + crane));
-        for (String row : rows(cranes)) assertTrue(row, row.startsWith("我有"));
+        waitFor("have list", () -> entries(cranes).contains("我有 " + crane));
+        for (String row : entries(cranes)) assertTrue(row, row.startsWith("我有"));
     }
 
     @Test
-    public void searchSuggestsThenListsMatchesSortedAndFilteredByThePopUps() {
+    public void searchSuggestsThenListsMatchesSortedAndFilteredByThePopUps() throws Exception {
+        // posts of this test's own keyword, far south-east of the device (off the other lists' first pages), nearest first
+        String key = "搜" + System.nanoTime(), near = key + "近", mid = key + "中", far = key + "远", need = key + "求购";
+        post("10001", near, "lat", "21.0", "lng", "130.0");
+        post("10001", mid, "lat", "20.5", "lng", "130.5");
+        post("10001", far, "lat", "20.0", "lng", "131.0");
+        post("10001", need, "infoType", "2", "lat", "20.7", "lng", "130.3");
         MainPageActivity main = start(MainPageActivity.class);
         main.findViewById(R.id.tv_mainpage_title_search).performClick();
         SearchProductActivity search = next(main, SearchProductActivity.class);
         ListView list = search.findViewById(R.id.pagelistview);
-        waitFor("first list", () -> list.getAdapter() != null && list.getAdapter().getCount() > list.getFooterViewsCount());
+        waitFor("first list", () -> rows(list) > 0);
 
-        ((TextView) search.findViewById(R.id.et_custom_search)).setText("出");
+        type(search, R.id.et_custom_search, key);
         waitFor("suggestions", () -> latestPopup() != null && latestPopup().isShowing());
         ViewGroup keys = latestPopup().getContentView().findViewById(R.id.pop_search_product_add);
         List<String> suggested = new ArrayList<>();
         for (int i = 0; i < keys.getChildCount(); i++)
-            suggested.add(((TextView) keys.getChildAt(i).findViewById(R.id.tv_item_com_info_title)).getText().toString());
-        assertTrue(suggested.toString(), suggested.containsAll(List.of("出租挖掘机", "出售螺纹钢", "渣土车出租")));
+            suggested.add(text(keys.getChildAt(i), R.id.tv_item_com_info_title));
+        assertTrue(suggested.toString(), suggested.containsAll(List.of(near, mid, far)));
 
         search.findViewById(R.id.tv_custom_search_done).performClick();
-        waitFor("matches", () -> rows(list).stream().allMatch(row -> row.contains("出")));
-        assertEquals("出租挖掘机 出售螺纹钢 渣土车出租", order(rows(list)));   // nearest first
+        waitFor("matches", () -> entries(list).size() == 4 && entries(list).stream().allMatch(row -> row.contains(key)));
+        assertEquals(List.of(near, mid, far), order(entries(list), near, mid, far));   // nearest first
         search.findViewById(R.id.fl_act_product_search_sort).performClick();
         latestPopup().getContentView().findViewById(R.id.tv_pop_search_product_down).performClick();
-        waitFor("farthest first", () -> order(rows(list)).equals("渣土车出租 出售螺纹钢 出租挖掘机"));
+        waitFor("farthest first", () -> order(entries(list), near, mid, far).equals(List.of(far, mid, near)));
 
         search.findViewById(R.id.fl_act_product_search_all).performClick();
         latestPopup().getContentView().findViewById(R.id.tv_pop_search_product_have).performClick();
-        assertEquals("我有", ((TextView) search.findViewById(R.id.tv_act_product_search_all)).getText().toString());
-        ((TextView) search.findViewById(R.id.et_custom_search)).setText("求购脚手架");
+        assertEquals("我有", text(search, R.id.tv_act_product_search_all));
+        type(search, R.id.et_custom_search, need);
         search.findViewById(R.id.tv_custom_search_done).performClick();
         waitFor("no 我有 match", () -> search.findViewById(R.id.rl_err_info).getVisibility() == View.VISIBLE);
-        assertEquals("未搜索到相关数据", ((TextView) search.findViewById(R.id.tv_base_error_msg)).getText().toString());
+        assertEquals("未搜索到相关数据", text(search, R.id.tv_base_error_msg));
         search.findViewById(R.id.tv_base_error_btn).performClick();   // 清空重新搜索
-        assertEquals("", ((TextView) search.findViewById(R.id.et_custom_search)).getText().toString());
-        waitFor("all 我有 posts", () -> !rows(list).isEmpty());
-        for (String row : rows(list)) assertTrue(row, row.startsWith("我有"));
+        assertEquals("", text(search, R.id.et_custom_search));
+        waitFor("all 我有 posts", () -> !entries(list).isEmpty());
+        for (String row : entries(list)) assertTrue(row, row.startsWith("我有"));
 
         search.findViewById(R.id.fl_act_product_search_all).performClick();
         latestPopup().getContentView().findViewById(R.id.tv_pop_search_product_need).performClick();
-        ((TextView) search.findViewById(R.id.et_custom_search)).setText("求购脚手架");
+        type(search, R.id.et_custom_search, need);
         search.findViewById(R.id.tv_custom_search_done).performClick();
-        waitFor("我要 match", () -> rows(list).contains("我要 求购脚手架"));
+        waitFor("我要 match", () -> entries(list).contains("我要 " + need));
     }
 
     @Test
     public void myPublishTakesDownRelistsOpensForEditAndDeletes() throws Exception {
-        login("lisi", "123456");
-        String title = "旧钢管" + System.nanoTime();
-        publish(F.mUserID, title);
+        JSONObject me = newUser("pub");
+        String id = me.getString("id"), title = "旧钢管" + System.nanoTime(), down = "木模板" + System.nanoTime();
+        call("editinfo.do", "userid", id, "infoid", post(id, down), "type", "0");
+        post(id, title);
+        login(me.getString("userName"), "123456");
         MineMyPublishActivity mine = start(MineMyPublishActivity.class);
         ListView list = mine.findViewById(R.id.pagelistview);
         waitFor("my post listed", () -> row(list, title) != null);
         assertNull(row(list, "出租挖掘机"));   // 张三's
-        assertEquals("上架", ((Button) row(list, "闲置木模板").findViewById(R.id.btn_item_common_product_xiajia)).getText().toString());
-        Button onOff = row(list, title).findViewById(R.id.btn_item_common_product_xiajia);
-        assertEquals("下架", onOff.getText().toString());
-        onOff.performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("taken down", () -> "上架".equals(((Button) row(list, title).findViewById(R.id.btn_item_common_product_xiajia)).getText().toString()));
+        assertEquals("上架", onOff(list, down));
+        assertEquals("下架", onOff(list, title));
+        row(list, title).findViewById(R.id.btn_item_common_product_xiajia).performClick();
+        confirm();
+        waitFor("taken down", () -> "上架".equals(onOff(list, title)));
         assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
         row(list, title).findViewById(R.id.btn_item_common_product_xiajia).performClick();   // 上架: no confirmation
-        waitFor("relisted", () -> "下架".equals(((Button) row(list, title).findViewById(R.id.btn_item_common_product_xiajia)).getText().toString()));
+        waitFor("relisted", () -> "下架".equals(onOff(list, title)));
 
         row(list, title).findViewById(R.id.btn_item_common_product_more).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_publish_edit).performClick();
+        dialog().findViewById(R.id.tv_pop_publish_edit).performClick();
         PublishContentMeHaveActivity form = next(mine, PublishContentMeHaveActivity.class);
-        waitFor("edit form filled", () -> title.equals(((TextView) form.findViewById(R.id.et_act_publish_title)).getText().toString()));
+        waitFor("edit form filled", () -> title.equals(text(form, R.id.et_act_publish_title)));
 
         row(list, title).findViewById(R.id.btn_item_common_product_more).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_publish_delete).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("deleted", () -> "删除成功".equals(ShadowToast.getTextOfLatestToast()));
+        dialog().findViewById(R.id.tv_pop_publish_delete).performClick();
+        confirm();
+        waitForToast("删除成功");
         waitFor("gone from the list", () -> row(list, title) == null);
     }
 
@@ -157,33 +155,33 @@ public class FindPostsTest extends AppTest {
     public void actingOnAPostDeletedFromAnotherScreenShowsTheServersMessage() throws Exception {
         login("lisi", "123456");
         String title = "钢板桩" + System.nanoTime();
-        publish(F.mUserID, title);
+        post(F.mUserID, title);
         MineMyPublishActivity stale = start(MineMyPublishActivity.class), other = start(MineMyPublishActivity.class);
         ListView staleList = stale.findViewById(R.id.pagelistview), otherList = other.findViewById(R.id.pagelistview);
         waitFor("listed on both", () -> row(staleList, title) != null && row(otherList, title) != null);
         row(otherList, title).findViewById(R.id.btn_item_common_product_more).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_pop_publish_delete).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        dialog().findViewById(R.id.tv_pop_publish_delete).performClick();
+        confirm();
         waitFor("deleted", () -> row(otherList, title) == null);
 
         row(staleList, title).findViewById(R.id.btn_item_common_product_xiajia).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("refused", () -> "信息不存在或已删除".equals(ShadowToast.getTextOfLatestToast()));
+        confirm();
+        waitForToast("信息不存在或已删除");
     }
 
     @Test
     public void myCollectionsAndHistoryListWhatIBrowsedAndCollectedAndDeleteEntries() throws Exception {
         String title = "二手塔吊" + System.nanoTime();
-        publish("10002", title);   // 李四's
+        post("10002", title);   // 李四's
         login("wangwu", "123456");
         SearchProductActivity search = start(SearchProductActivity.class);
-        ((TextView) search.findViewById(R.id.et_custom_search)).setText(title);
+        type(search, R.id.et_custom_search, title);
         waitFor("suggestion", () -> latestPopup() != null && latestPopup().isShowing());
         latestPopup().getContentView().findViewById(R.id.item_home_list_root).performClick();
         ProductDetailHaveActivity detail = next(search, ProductDetailHaveActivity.class);
-        waitFor("detail", () -> title.equals(((TextView) detail.findViewById(R.id.tv_item_com_info_description)).getText().toString()));
+        waitFor("detail", () -> title.equals(text(detail, R.id.tv_item_com_info_description)));
         detail.findViewById(R.id.fl_act_product_detail_collect).performClick();
-        waitFor("collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("收藏成功");
 
         MineMyCollectionActivity collections = start(MineMyCollectionActivity.class);
         deleteEntry(collections, title, "取消成功");
@@ -195,50 +193,28 @@ public class FindPostsTest extends AppTest {
         ListView list = screen.findViewById(R.id.pagelistview);
         waitFor(title + " listed", () -> row(list, title) != null);
         row(list, title).findViewById(R.id.btn_item_common_product_more).performClick();
-        Dialog menu = ShadowDialog.getLatestDialog();
+        Dialog menu = dialog();
         assertEquals(View.GONE, menu.findViewById(R.id.tv_pop_publish_edit).getVisibility());
         menu.findViewById(R.id.tv_pop_publish_delete).performClick();
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitFor("deleted", () -> message.equals(ShadowToast.getTextOfLatestToast()));
+        confirm();
+        waitForToast(message);
         waitFor("gone from the list", () -> row(list, title) == null);
     }
 
-    /** Publishes a 我有 post (机械设备 | 起重机) of the given user straight to the stand-in server (as addInfo.do receives it). */
-    private static void publish(String userId, String title) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.apiUrl() + "addInfo.do").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=XyZ");
-        StringBuilder b = new StringBuilder();
-        String[][] fields = {{"userid", userId}, {"infoType", "1"}, {"title", title}, {"description", title},
-                {"bigClaid", "1"}, {"smallClaid", "13"}, {"lng", "121.0"}, {"lat", "32.0"}};
-        for (String[] f : fields) b.append("--XyZ\r\nContent-Disposition: form-data; name=\"").append(f[0]).append("\"\r\n\r\n").append(f[1]).append("\r\n");
-        b.append("--XyZ\r\nContent-Disposition: form-data; name=\"imgs\"; filename=\"imgs.png\"\r\n\r\npicture\r\n--XyZ--\r\n");
-        c.getOutputStream().write(b.toString().getBytes(StandardCharsets.UTF_8));
-        assertTrue(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8).contains("\"key\":\"1\""));
-    }
-
-    /** The row of a post list showing the given title, or null. */
-    private static View row(ListView list, String title) {
-        ListAdapter a = list.getAdapter();
-        for (int i = 0; a != null && i < a.getCount() - list.getFooterViewsCount(); i++) {
-            View row = a.getView(i, null, list);
-            if (title.equals(((TextView) row.findViewById(R.id.tv_item_com_info_description)).getText().toString())) return row;
-        }
-        return null;
+    /** The take-down/relist button's label on the row of my post with this title. */
+    private static String onOff(ListView list, String title) {
+        return text(row(list, title), R.id.btn_item_common_product_xiajia);
     }
 
     private static PopupWindow latestPopup() {
         return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
     }
 
-    /** The seed posts containing 出, in the order the list shows them. */
-    private static String order(List<String> rows) {
-        StringBuilder b = new StringBuilder();
-        for (String row : rows) {
-            String title = row.substring(3);
-            if (List.of("出租挖掘机", "出售螺纹钢", "渣土车出租").contains(title)) b.append(b.length() == 0 ? "" : " ").append(title);
-        }
-        return b.toString();
+    /** The given titles, in the order the list's rows show them. */
+    private static List<String> order(List<String> rows, String... titles) {
+        List<String> out = new ArrayList<>();
+        for (String row : rows) if (List.of(titles).contains(row.substring(3))) out.add(row.substring(3));
+        return out;
     }
 
     private static String titles(TabLayout tabs) {

@@ -1,19 +1,17 @@
 package com.telvivo.compont.gdzj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.EditText;
-import android.widget.HeaderViewListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.telvivo.compont.gdzj.AppTest;
-import com.telvivo.compont.gdzj.F;
 import com.telvivo.compont.gdzj.R;
 
 import org.android.biu.compont.utils.SettingManager;
@@ -24,16 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** Issue 7: the device's position on the home page, and picking a place on SearchLocationActivity. */
 public class LocationTest extends AppTest {
-    private final String[] point = {F.mLatitude, F.mLongitude, F.mAddressName, F.mAddress};
 
     @After
     public void restoreLocation() {
         for (String k : new String[]{"lat", "lng", "city", "address"})
             System.clearProperty("gdzj.location." + k);
-        F.mLatitude = point[0];
-        F.mLongitude = point[1];
-        F.mAddressName = point[2];
-        F.mAddress = point[3];
     }
 
     private static void locateAt(String lat, String lng, String city, String address) {
@@ -44,27 +37,25 @@ public class LocationTest extends AppTest {
     }
 
     private static String title(Activity main) {
-        return ((TextView) main.findViewById(R.id.tv_mainpage_title_address)).getText().toString();
+        return text(main, R.id.tv_mainpage_title_address);
     }
 
     /** The list's rows once the first page of places has arrived (row 0 is the own position). */
     private static SearchLocationActivity.PointAdapter places(SearchLocationActivity s) {
-        waitFor("places", () -> {
-            HeaderViewListAdapter a = (HeaderViewListAdapter) ((ListView) s.findViewById(R.id.ll)).getAdapter();
-            return a != null && a.getWrappedAdapter().getCount() > 1;
-        });
-        return (SearchLocationActivity.PointAdapter) ((HeaderViewListAdapter) ((ListView) s.findViewById(R.id.ll)).getAdapter()).getWrappedAdapter();
+        ListView list = s.findViewById(R.id.ll);
+        waitFor("places", () -> rows(list) > 1);
+        return (SearchLocationActivity.PointAdapter) data(list);
     }
 
     private static String rowText(SearchLocationActivity s, int position) {
         View row = places(s).getView(position, null, s.findViewById(R.id.ll));
-        return ((TextView) row.findViewById(R.id.tv2)).getText() + " | " + ((TextView) row.findViewById(R.id.tv3)).getText();
+        return text(row, R.id.tv2) + " | " + text(row, R.id.tv3);
     }
 
     /** Taps a row and hands the picker's result back to the screen that opened it. */
     private static void pick(SearchLocationActivity s, int position, Activity caller) {
         places(s).getView(position, null, s.findViewById(R.id.ll)).performClick();
-        shadowOf(caller).receiveResult(s.getIntent(), shadowOf(s).getResultCode(), shadowOf(s).getResultIntent());
+        returnResult(caller, s);
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -97,7 +88,7 @@ public class LocationTest extends AppTest {
     }
 
     private static void searchFor(SearchLocationActivity search, String keyword) {
-        ((EditText) search.findViewById(R.id.et_custom_search)).setText(keyword);
+        type(search, R.id.et_custom_search, keyword);
         search.findViewById(R.id.tv_custom_search_done).performClick();
     }
 
@@ -121,26 +112,28 @@ public class LocationTest extends AppTest {
         publish.findViewById(R.id.ll_act_publish_address).performClick();
         SearchLocationActivity search = next(publish, SearchLocationActivity.class);
         pick(search, 1, publish);
-        assertEquals("示例大厦工地", ((TextView) publish.findViewById(R.id.tv_act_publish_address)).getText().toString());
+        assertEquals("示例大厦工地", text(publish, R.id.tv_act_publish_address));
     }
 
-    /** Opens a post's detail screen as the lists do and taps its address row. */
-    private static void openMapFromPost(Class<? extends Activity> detailClass, String infoid) {
+    /** Opens a post's detail screen as the lists do and taps its address row; returns the map screen's intent. */
+    private static Intent openMapFromPost(Class<? extends Activity> detailClass, String infoid) {
         Activity detail = start(detailClass, new Intent(RuntimeEnvironment.getApplication(), detailClass).putExtra("infoid", infoid));
         TextView address = detail.findViewById(R.id.tv_act_detail_address);
         waitFor("post " + infoid, () -> address.getText().length() > 0);
         detail.findViewById(R.id.ll_act_detail_address).performClick();
-        next(detail, SearchLocationActivity.class);
+        return next(detail, SearchLocationActivity.class).getIntent();
     }
 
     @Test
     public void postAddressRowShowsAddressAtPostsPoint() {
-        openMapFromPost(ProductDetailHaveActivity.class, "501");
+        Intent map = openMapFromPost(ProductDetailHaveActivity.class, "501");
+        assertTrue(map.getBooleanExtra("reversegeocode", false));
+        assertEquals("31.01000", map.getStringExtra("getLat"));
         waitFor("address", () -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("示例省示例市示例区建材路1号", ShadowToast.getTextOfLatestToast());
 
         // a post far from every known place
         openMapFromPost(ProductDetailNeedActivity.class, "503");
-        waitFor("no address", () -> "抱歉，未能找到结果".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("抱歉，未能找到结果");
     }
 }

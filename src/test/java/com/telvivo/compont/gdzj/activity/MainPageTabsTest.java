@@ -1,21 +1,14 @@
 package com.telvivo.compont.gdzj.activity;
 
-import static java.nio.charset.StandardCharsets.UTF_8;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.SystemClock;
-import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.GridView;
-import android.widget.HeaderViewListAdapter;
-import android.widget.ListAdapter;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -27,27 +20,20 @@ import com.telvivo.compont.gdzj.fragment.MainpageInfoFragment;
 import com.telvivo.compont.gdzj.fragment.MainpageMineFragment;
 import com.telvivo.compont.gdzj.model.VoConsultationList;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-
 import org.android.biu.compont.utils.SettingManager;
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowActivity;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** The four tabs of the main page and the screens they lead to. */
 public class MainPageTabsTest extends AppTest {
 
     @Test
     public void homeShowsBannersCategoriesNearbyPostsAndLoadsNextPage() throws Exception {
-        String owner = register("home").getString("id");
+        String owner = newUser("home").getString("id");
         for (int i = 0; i < 11; i++)
-            call("addInfo.do", "userid", owner, "infoType", "1", "title", "近帖" + owner + "-" + i, "lat", "45.5", "lng", "100.5");
+            post(owner, "近帖" + owner + "-" + i, "lat", "45.5", "lng", "100.5");
         SearchLocationActivity.MPoiInfo here = new SearchLocationActivity.MPoiInfo();
         here.setLatitude("45.5");
         here.setLongitude("100.5");
@@ -84,8 +70,8 @@ public class MainPageTabsTest extends AppTest {
 
         row(news, 1).performClick();
         BreafDetailActivity detail = next(main, BreafDetailActivity.class);
-        assertEquals("二手挖掘机选购指南", text(detail.getWindow().getDecorView(), R.id.tv_breaf_detail_title));
-        assertEquals("" + ((VoConsultationList) item(news, 1)).getCommentNum(), text(detail.getWindow().getDecorView(), R.id.tv_act_breafdetail_count));
+        assertEquals("二手挖掘机选购指南", text(detail, R.id.tv_breaf_detail_title));
+        assertEquals("" + ((VoConsultationList) data(news).getItem(1)).getCommentNum(), text(detail, R.id.tv_act_breafdetail_count));
         detail.findViewById(R.id.rl_act_breafdetail_comment).performClick();
         CommnetActivity comments = next(detail, CommnetActivity.class);
         ListView list = comments.findViewById(R.id.pagelistview);
@@ -101,13 +87,13 @@ public class MainPageTabsTest extends AppTest {
         row(news, 2).performClick();
         BreafDetailActivity detail = next(main, BreafDetailActivity.class);
         detail.findViewById(R.id.tv_act_breafdetail_comment_white).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(detail).getNextStartedActivity().getComponent().getClassName());
+        started(detail, LoginActivity.class);
 
         login("wangwu", "123456");
         String said = "好文章" + System.nanoTime();
         detail.findViewById(R.id.tv_act_breafdetail_comment_white).performClick();
         send(said);
-        waitFor("the comment to be posted", () -> "评论成功".equals(ShadowToast.getTextOfLatestToast()));
+        waitForToast("评论成功");
         detail.findViewById(R.id.rl_act_breafdetail_comment).performClick();
         CommnetActivity comments = next(detail, CommnetActivity.class);
         ListView list = comments.findViewById(R.id.pagelistview);
@@ -170,17 +156,16 @@ public class MainPageTabsTest extends AppTest {
         OtherInfolistActivity page = next(messages, OtherInfolistActivity.class);
         ListView posts = page.findViewById(R.id.pagelistview);
         waitFor("their posts", () -> rows(posts) > 0);
-        View top = page.getWindow().getDecorView();
-        assertEquals(m[1].getString("nickName"), text(top, R.id.tv_act_otherinfo_nickname));
-        assertEquals(m[1].getString("userName"), text(top, R.id.tv_act_otherinfo_username));
+        assertEquals(m[1].getString("nickName"), text(page, R.id.tv_act_otherinfo_nickname));
+        assertEquals(m[1].getString("userName"), text(page, R.id.tv_act_otherinfo_username));
         assertEquals(1, rows(posts));
         assertEquals("客帖" + m[1].getString("userName"), text(row(posts, 0), R.id.tv_item_com_info_description));
     }
 
     @Test
     public void mineTabAsksForLoginThenShowsTheUserAndTheCounts() throws Exception {
-        JSONObject me = register("mine");
-        String id = me.getString("id"), poster = register("poster").getString("id");
+        JSONObject me = newUser("mine");
+        String id = me.getString("id"), poster = newUser("poster").getString("id");
         String a = post(poster, "甲" + id), b = post(poster, "乙" + id);
         for (int i = 0; i < 3; i++) post(id, "我发" + i + id);
         call("info_details.do", "infoid", a, "userid", id);
@@ -200,7 +185,7 @@ public class MainPageTabsTest extends AppTest {
         assertEquals("1", text(tab, R.id.tv_fragment_mine_collection));
         assertEquals("2", text(tab, R.id.tv_fragment_mine_myhistory));
         tab.findViewById(R.id.ll_fragment_mainpage_mine_publish).performClick();
-        assertEquals(MineMyPublishActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        started(main, MineMyPublishActivity.class);
     }
 
     @Test
@@ -213,41 +198,12 @@ public class MainPageTabsTest extends AppTest {
             if (Integer.valueOf(0).equals(page.getTag())) page.performClick();
         }
         BreafDetailActivity detail = next(main, BreafDetailActivity.class);
-        waitFor("the news", () -> !text(detail.getWindow().getDecorView(), R.id.tv_breaf_detail_title).isEmpty());
-        assertEquals("二手挖掘机选购指南", text(detail.getWindow().getDecorView(), R.id.tv_breaf_detail_title));
+        waitFor("the news", () -> !text(detail, R.id.tv_breaf_detail_title).isEmpty());
+        assertEquals("二手挖掘机选购指南", text(detail, R.id.tv_breaf_detail_title));
 
         BreafDetailActivity missing = start(BreafDetailActivity.class, new Intent(main, BreafDetailActivity.class).putExtra("consultationId", "999"));
-        waitFor("the answer", () -> text(missing.getWindow().getDecorView(), R.id.tv_base_error_msg).length() > 0);
-        assertEquals("未有此资讯", text(missing.getWindow().getDecorView(), R.id.tv_base_error_msg));
-    }
-
-    /** Calls the stand-in server as the app does (multipart POST; a picture goes with it); returns its answer. */
-    private static JSONObject call(String endpoint, String... kv) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(server.apiUrl() + endpoint).openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "multipart/form-data; boundary=B");
-        StringBuilder b = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2)
-            b.append("--B\r\nContent-Disposition: form-data; name=\"").append(kv[i]).append("\"\r\n\r\n").append(kv[i + 1]).append("\r\n");
-        b.append("--B\r\nContent-Disposition: form-data; name=\"imgs\"; filename=\"a.png\"\r\n\r\npng\r\n--B--\r\n");
-        try (OutputStream o = c.getOutputStream()) {
-            o.write(b.toString().getBytes(UTF_8));
-        }
-        JSONObject answer = new JSONObject(new String(c.getInputStream().readAllBytes(), UTF_8));
-        assertEquals(answer.toString(), "1", answer.getString("key"));
-        return answer;
-    }
-
-    /** A new user (user name, password 123456); returns its account (id, userName, nickName = 昵 + user name). */
-    private static JSONObject register(String prefix) throws Exception {
-        String name = prefix + System.nanoTime();
-        return call("register.do", "userName", name, "password", "123456", "nickName", "昵" + name).getJSONObject("result");
-    }
-
-    /** Publishes a post of the user's; returns its id. */
-    private static String post(String userId, String title) throws Exception {
-        call("addInfo.do", "userid", userId, "infoType", "1", "title", title, "lat", "30.5", "lng", "110.5");
-        return call("infoList.do", "publishUserid", userId).getJSONArray("result").getJSONObject(0).getString("id");
+        waitFor("the answer", () -> text(missing, R.id.tv_base_error_msg).length() > 0);
+        assertEquals("未有此资讯", text(missing, R.id.tv_base_error_msg));
     }
 
     /**
@@ -255,7 +211,7 @@ public class MainPageTabsTest extends AppTest {
      * post "挖机"+name and answered its comment on news 1 with "同意"+its own name.
      */
     private static JSONObject[] messages() throws Exception {
-        JSONObject me = register("owner"), fan = register("fan");
+        JSONObject me = newUser("owner"), fan = newUser("fan");
         String mine = post(me.getString("id"), "挖机" + me.getString("userName"));
         post(fan.getString("id"), "客帖" + fan.getString("userName"));
         call("info_details.do", "infoid", mine, "userid", fan.getString("id"));
@@ -266,47 +222,22 @@ public class MainPageTabsTest extends AppTest {
         return new JSONObject[] {me, fan};
     }
 
-    /** Logs in through the LoginActivity the main page asked for, and hands its result back. */
-    private static void loginFrom(MainPageActivity main, String userName) {
-        ShadowActivity.IntentForResult asked = shadowOf(main).getNextStartedActivityForResult();
-        assertEquals(LoginActivity.class.getName(), asked.intent.getComponent().getClassName());
-        LoginActivity login = start(LoginActivity.class, asked.intent);
-        ((EditText) login.findViewById(R.id.et_act_login_account)).setText(userName);
-        ((EditText) login.findViewById(R.id.et_act_login_password)).setText("123456");
-        login.findViewById(R.id.tv_act_login_submit).performClick();
-        waitFor("login", login::isFinishing);
-        shadowOf(main).receiveResult(asked.intent, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
-    }
-
     /** Swipes the first row to the left and taps the delete button it uncovers. */
     private static void swipeAndDelete(ListView list) {
         ViewGroup row = (ViewGroup) row(list, 0);
-        float x = row.getWidth() - 10, y = row.getTop() + row.getHeight() / 2f;
-        long t = SystemClock.uptimeMillis();
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++)
-            list.dispatchTouchEvent(MotionEvent.obtain(t, t + 20 * i, MotionEvent.ACTION_MOVE, x - 25 * i, y, 0));
-        list.dispatchTouchEvent(MotionEvent.obtain(t, t + 220, MotionEvent.ACTION_UP, x - 250, y, 0));
+        swipe(list, row.getWidth() - 10, row.getTop() + row.getHeight() / 2f, 250);
         ((ViewGroup) row.getChildAt(1)).getChildAt(0).performClick();
-    }
-
-    private static <T extends Fragment> T fragment(MainPageActivity main, Class<T> cls) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments())
-            if (cls.isInstance(f)) return cls.cast(f);
-        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     /** The news tab, once its list has come. */
     private static ListView newsList(MainPageActivity main) {
         main.findViewById(R.id.tv_main_page_tab_two).performClick();
-        ListView news = fragment(main, MainpageBreafFragment.class).getView().findViewById(R.id.pagelistview);
-        waitFor("the news", () -> rows(news) > 0);
-        return news;
+        return tabList(main, MainpageBreafFragment.class);
     }
 
     /** Types into the comment dialog that is up and sends it. */
     private static void send(String text) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialog();
         ((EditText) dialog.findViewById(R.id.et_act_breaf_comment)).setText(text);
         dialog.findViewById(R.id.btn_act_breaf_comment).performClick();
     }
@@ -317,22 +248,5 @@ public class MainPageTabsTest extends AppTest {
         if (p < list.getFirstVisiblePosition() || p > list.getLastVisiblePosition()) list.setSelection(p);
         waitFor("row " + position + " on screen", () -> p >= list.getFirstVisiblePosition() && p <= list.getLastVisiblePosition());
         return list.getChildAt(p - list.getFirstVisiblePosition());
-    }
-
-    private static String text(View in, int id) {
-        return ((TextView) in.findViewById(id)).getText().toString();
-    }
-
-    private static ListAdapter data(ListView list) {
-        ListAdapter a = list.getAdapter();
-        return a instanceof HeaderViewListAdapter ? ((HeaderViewListAdapter) a).getWrappedAdapter() : a;
-    }
-
-    private static int rows(ListView list) {
-        return data(list) == null ? 0 : data(list).getCount();
-    }
-
-    private static Object item(ListView list, int position) {
-        return data(list).getItem(position);
     }
 }

@@ -21,7 +21,6 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Environment;
 import android.os.Looper;
-import android.os.Parcel;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.support.v4.view.ViewPager;
@@ -41,21 +40,15 @@ import org.android.biu.compont.activity.SelectImageActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
-import javax.imageio.ImageIO;
-
 /** The picture flows: album picker, camera and crop, full-screen viewer, upload. */
-@Config(shadows = AccountTest.FdImageDecoder.class)
 public class PictureTest extends AppTest {
 
     @Test
@@ -63,7 +56,7 @@ public class PictureTest extends AppTest {
         List<String> album = album("DCIM", 6);
         PublishContentMeHaveActivity publish = start(PublishContentMeHaveActivity.class);
         publish.findViewById(R.id.img_publish_add_photo).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.select_photo).performClick();
+        dialog().findViewById(R.id.select_photo).performClick();
         SelectImageActivity picker = next(publish, SelectImageActivity.class);
         GridView grid = picker.findViewById(R.id.id_gridView);
         waitFor("album scan", () -> grid.getChildCount() == 6);
@@ -91,7 +84,7 @@ public class PictureTest extends AppTest {
         notes.createNewFile();
         PublishContentMeNeedActivity publish = start(PublishContentMeNeedActivity.class);
         publish.findViewById(R.id.img_publish_add_photo).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.select_photo).performClick();
+        dialog().findViewById(R.id.select_photo).performClick();
         SelectImageActivity picker = next(publish, SelectImageActivity.class);
         GridView grid = picker.findViewById(R.id.id_gridView);
         waitFor("album scan", () -> grid.getChildCount() == 3);
@@ -135,7 +128,7 @@ public class PictureTest extends AppTest {
         ImageView head = register.findViewById(R.id.img_act_register_phone);
         Drawable before = head.getDrawable();
         head.performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.take_photo).performClick();
+        dialog().findViewById(R.id.take_photo).performClick();
         shadowOf(register).receiveResult(shadowOf(register).getNextStartedActivity(), Activity.RESULT_CANCELED, null);
         assertEquals("照片取消", ShadowToast.getTextOfLatestToast());
         CropImage crop = shootAndFrame(register);
@@ -155,11 +148,13 @@ public class PictureTest extends AppTest {
         waitFor("photo strip", () -> strip.getChildCount() == 2);
         strip.getChildAt(0).findViewById(R.id.iv_image).performClick();
         PhotoViewActivity viewer = next(detail, PhotoViewActivity.class);
+        assertEquals(0, viewer.getIntent().getIntExtra("position", -1));
+        assertTrue(viewer.getIntent().getStringArrayListExtra("imgs").get(0).endsWith("id=info501a"));
         ViewPager pager = viewer.findViewById(R.id.vp_photo_view);
         TextView current = viewer.findViewById(R.id.tv_photo_curr);
         assertEquals(0, pager.getCurrentItem());
         assertEquals("1", current.getText().toString());
-        swipeLeft(pager);
+        swipe(pager, pager.getWidth() * 0.8f, pager.getHeight() / 2f, pager.getWidth() * 0.6f);
         assertEquals(1, pager.getCurrentItem());
         assertEquals("2", current.getText().toString());
         View page = pager.getChildAt(1);
@@ -178,7 +173,7 @@ public class PictureTest extends AppTest {
         File dir = new File(RuntimeEnvironment.getApplication().getCacheDir(), folder);
         List<String> paths = new ArrayList<>();
         for (int i = 0; i < n; i++) {
-            paths.add(jpeg(new File(dir, "p" + i + ".jpg"), 640, 480).getPath());
+            paths.add(image(new File(dir, "p" + i + ".jpg"), 640, 480).getPath());
         }
         Robolectric.setupContentProvider(Media.class, "media").paths = paths;
         return paths;
@@ -194,45 +189,14 @@ public class PictureTest extends AppTest {
     /** Head image → camera: the shot is taken and the crop screen opens with its frame. */
     private static CropImage shootAndFrame(LoginRegisterActivity register) throws Exception {
         register.findViewById(R.id.img_act_register_phone).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.take_photo).performClick();
+        dialog().findViewById(R.id.take_photo).performClick();
         Intent camera = shadowOf(register).getNextStartedActivity();
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
-        jpeg(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), 640, 480);
+        image(new File(((Uri) camera.getParcelableExtra(MediaStore.EXTRA_OUTPUT)).getPath()), 640, 480);
         shadowOf(register).receiveResult(camera, Activity.RESULT_OK, null);
         CropImage crop = next(register, CropImage.class);
-        waitFor("crop frame", () -> !ShadowDialog.getLatestDialog().isShowing());
+        waitFor("crop frame", () -> !dialog().isShowing());
         return crop;
-    }
-
-    private static void swipeLeft(View view) {
-        long t = SystemClock.uptimeMillis();
-        float y = view.getHeight() / 2f;
-        float x = view.getWidth() * 0.8f;
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        for (int i = 1; i <= 10; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + i * 10, MotionEvent.ACTION_MOVE, x - i * view.getWidth() * 0.06f, y, 0));
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 110, MotionEvent.ACTION_UP, x - view.getWidth() * 0.6f, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    private static File jpeg(File f, int width, int height) throws Exception {
-        f.getParentFile().mkdirs();
-        ImageIO.write(new BufferedImage(width, height, BufferedImage.TYPE_INT_RGB), "jpg", f);
-        return f;
-    }
-
-    /** Hands the finished activity's result to the caller, parcelled as on a device. */
-    private static void returnResult(Activity caller, Activity finished) {
-        Intent data = shadowOf(finished).getResultIntent();
-        if (data != null) {
-            Parcel p = Parcel.obtain();
-            data.writeToParcel(p, 0);
-            p.setDataPosition(0);
-            data = Intent.CREATOR.createFromParcel(p);
-            p.recycle();
-        }
-        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), data);
     }
 
     /** The device's media store: answers the picker's image query with the given files; a scanned file keeps its file:// Uri. */

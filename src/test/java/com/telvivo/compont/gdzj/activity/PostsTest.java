@@ -8,43 +8,26 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.AlertDialog;
-import android.app.Dialog;
-import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
+import android.support.v7.widget.RecyclerView;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.support.v7.widget.RecyclerView;
-import android.widget.AbsListView;
 import android.widget.DatePicker;
 import android.widget.EditText;
 import android.widget.LinearLayout;
-import android.widget.TextView;
+import android.widget.ListView;
 
 import com.telvivo.compont.gdzj.AppTest;
 import com.telvivo.compont.gdzj.R;
 
-import org.android.biu.compont.network.uploadservice.UploadService;
 import org.android.biu.compont.widget.WheelView;
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.awt.image.BufferedImage;
-import java.io.File;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
-import java.util.ArrayList;
-
-import javax.imageio.ImageIO;
 
 public class PostsTest extends AppTest {
 
@@ -66,7 +49,7 @@ public class PostsTest extends AppTest {
         assertEquals("出租", text(detail, R.id.tv_item_common_product_price_one_name));
         assertEquals("3万/月", text(detail, R.id.tv_item_common_product_price_one));
 
-        row(start(MineMyPublishActivity.class), title);
+        listed(start(MineMyPublishActivity.class), title);
     }
 
     @Test
@@ -85,19 +68,19 @@ public class PostsTest extends AppTest {
         assertEquals("周转材料 | 模板", text(detail, R.id.tv_act_detail_classname));
         assertEquals("2016-05-01--2016-06-30", text(detail, R.id.tv_act_detail_time));
         assertEquals("8万", text(detail, R.id.tv_act_detail_yusuan));
-        row(start(MineMyPublishActivity.class), title);
+        listed(start(MineMyPublishActivity.class), title);
     }
 
     @Test
     public void editMyPostFillsTheFormAndSavesTheChange() throws Exception {
-        login("wangwu", "123456");
-        PublishContentMeNeedActivity pub = open(R.id.tv_fabu_need, PublishContentMeNeedActivity.class);
+        JSONObject me = newUser("edit");
         String title = "求购木工" + System.nanoTime();
-        fill(pub, title, 3, 0);
-        submit(pub);
+        post(me.getString("id"), title, "infoType", "2", "bigClaid", "4", "smallClaid", "41", "starttime", "2016-05-01",
+                "endtime", "2016-06-30", "address", "江苏省苏州市姑苏区人民路1号", "phone", "13800000009", "imgs", PNG);
+        login(me.getString("userName"), "123456");
 
         MineMyPublishActivity mine = start(MineMyPublishActivity.class);
-        row(mine, title).findViewById(R.id.btn_item_common_product_more).performClick();
+        listed(mine, title).findViewById(R.id.btn_item_common_product_more).performClick();
         dialog().findViewById(R.id.tv_pop_publish_edit).performClick();
         PublishContentMeNeedActivity edit = next(mine, PublishContentMeNeedActivity.class);
         LinearLayout photos = edit.findViewById(R.id.ll_publish_add_photo_view);
@@ -107,15 +90,12 @@ public class PostsTest extends AppTest {
         assertEquals("2016-05-01 ~ 2016-06-30", text(edit, R.id.tv_act_publish_time));
         assertEquals("江苏省苏州市姑苏区人民路1号", text(edit, R.id.tv_act_publish_address));
 
-        ((EditText) edit.findViewById(R.id.et_act_publish_title)).setText(title + "改");
+        type(edit, R.id.et_act_publish_title, title + "改");
         photos.getChildAt(0).findViewById(R.id.tv_publish_update_phone_close).performClick();
         submit(edit);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
-        JSONArray mineNow = new JSONObject(api("infoList.do?publishUserid=10003")).getJSONArray("result");
-        JSONObject saved = null;
-        for (int i = 0; i < mineNow.length(); i++) {
-            if (mineNow.getJSONObject(i).getString("title").equals(title + "改")) saved = mineNow.getJSONObject(i);
-        }
+        JSONObject saved = call("infoList.do", "publishUserid", me.getString("id")).getJSONArray("result").getJSONObject(0);
+        assertEquals(title + "改", saved.getString("title"));
         assertEquals(1, saved.getString("imgs").split(",").length);
     }
 
@@ -127,8 +107,8 @@ public class PostsTest extends AppTest {
         phone.setText("");
         String[] refusals = {"请上传相关的图片", "请填写主题", "请简要描述你的问题和意见", "请选择相关的类目",
                 "请填写联系方式", "请选择时间"};
-        Step[] fills = {() -> pictures(pub), () -> ((EditText) pub.findViewById(R.id.et_act_publish_title)).setText("标题"),
-                () -> ((EditText) pub.findViewById(R.id.et_act_publish_description)).setText("描述"),
+        Step[] fills = {() -> pictures(pub), () -> type(pub, R.id.et_act_publish_title, "标题"),
+                () -> type(pub, R.id.et_act_publish_description, "描述"),
                 () -> category(pub, 0, 0), () -> phone.setText("13800000001"), null};
         for (int i = 0; i < refusals.length; i++) {
             PublishContentMeHaveActivity.ClickHelp.setIsClickAble(true); // as after the 2 s guard
@@ -158,19 +138,9 @@ public class PostsTest extends AppTest {
         assertEquals("未认证", text(d, R.id.tv_item_com_info_authentication));
         assertEquals("12万", text(d, R.id.tv_item_common_product_price_one));
         assertEquals("江苏省苏州市相城区阳澄湖大道8号", text(d, R.id.tv_act_detail_address));
-        assertTrue(api("infoList.do?historyUserid=10001").contains("\"id\":\"502\""));
+        assertTrue(call("infoList.do", "historyUserid", "10001").toString().contains("\"id\":\"502\""));
 
-        RecyclerView photos = d.findViewById(R.id.recyclerview_photo);
-        assertEquals(1, photos.getAdapter().getItemCount());
-        photos.getChildAt(0).findViewById(R.id.iv_image).performClick();
-        PhotoViewActivity viewer = next(d, PhotoViewActivity.class);
-        assertEquals(0, viewer.getIntent().getIntExtra("position", -1));
-        assertTrue(viewer.getIntent().getStringArrayListExtra("imgs").get(0).endsWith("id=info502a"));
-
-        d.findViewById(R.id.ll_act_detail_address).performClick();
-        Intent map = shadowOf(d).getNextStartedActivity();
-        assertTrue(map.getBooleanExtra("reversegeocode", false));
-        assertEquals("31.08000", map.getStringExtra("getLat"));
+        assertEquals(1, ((RecyclerView) d.findViewById(R.id.recyclerview_photo)).getAdapter().getItemCount());
 
         View collect = d.findViewById(R.id.tv_act_product_detail_collect);
         for (int i = 0; i < 2; i++) {
@@ -178,11 +148,11 @@ public class PostsTest extends AppTest {
             d.findViewById(R.id.fl_act_product_detail_collect).performClick();
             waitFor("collect", () -> collect.isSelected() != was);
             assertEquals(was ? "取消成功" : "收藏成功", ShadowToast.getTextOfLatestToast());
-            assertEquals(!was, api("infoList.do?collectionUserid=10001").contains("\"id\":\"502\""));
+            assertEquals(!was, call("infoList.do", "collectionUserid", "10001").toString().contains("\"id\":\"502\""));
         }
 
         d.findViewById(R.id.fl_act_product_detail_linkman).performClick();
-        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         shadowOf(Looper.getMainLooper()).idle();
         Intent call = shadowOf(d).getNextStartedActivity();
         assertEquals(Intent.ACTION_CALL, call.getAction());
@@ -199,35 +169,21 @@ public class PostsTest extends AppTest {
         assertEquals("张三", text(d, R.id.tv_item_com_info_nickname));
 
         d.findViewById(R.id.fl_act_product_detail_collect).performClick();
-        Intent toLogin = shadowOf(d).peekNextStartedActivity();
-        LoginActivity login = next(d, LoginActivity.class);
-        ((EditText) login.findViewById(R.id.et_act_login_account)).setText("lisi");
-        ((EditText) login.findViewById(R.id.et_act_login_password)).setText("123456");
-        login.findViewById(R.id.tv_act_login_submit).performClick();
-        waitFor("login", login::isFinishing);
-        shadowOf(d).receiveResult(toLogin, shadowOf(login).getResultCode(), shadowOf(login).getResultIntent());
+        loginFrom(d, "lisi");
         View collect = d.findViewById(R.id.tv_act_product_detail_collect_need);
         waitFor("collect", collect::isSelected);
-        assertTrue(api("infoList.do?collectionUserid=10002").contains("\"id\":\"503\""));
+        assertTrue(call("infoList.do", "collectionUserid", "10002").toString().contains("\"id\":\"503\""));
         d.findViewById(R.id.fl_act_product_detail_collect).performClick();
         waitFor("uncollect", () -> !collect.isSelected());
-        assertFalse(api("infoList.do?collectionUserid=10002").contains("\"id\":\"503\""));
+        assertFalse(call("infoList.do", "collectionUserid", "10002").toString().contains("\"id\":\"503\""));
 
         d.findViewById(R.id.fl_act_product_detail_linkman).performClick();
-        ((AlertDialog) dialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        confirm();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("tel:13800000001", shadowOf(d).getNextStartedActivity().getDataString());
     }
 
     // ---- helpers ----
-
-    private static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private interface Step {
         void run() throws Exception;
@@ -243,8 +199,8 @@ public class PostsTest extends AppTest {
 
     /** Fills the form as the user does: title, description, category wheel, dates, album pictures, place. */
     private static void fill(Activity pub, String title, int big, int small) throws Exception {
-        ((EditText) pub.findViewById(R.id.et_act_publish_title)).setText(title);
-        ((EditText) pub.findViewById(R.id.et_act_publish_description)).setText(title + " 描述");
+        type(pub, R.id.et_act_publish_title, title);
+        type(pub, R.id.et_act_publish_description, title + " 描述");
         category(pub, big, small);
         pub.findViewById(R.id.ll_act_publish_time).performClick();
         ((DatePicker) dialog().findViewById(R.id.datePickerStart)).updateDate(2016, 4, 1);
@@ -262,25 +218,19 @@ public class PostsTest extends AppTest {
         dialog().findViewById(R.id.pop_wheel_sure).performClick();
     }
 
-    /** Two pictures chosen in the album, handed back as the album screen does (request 4, "imgPaths"). */
+    /** Two pictures chosen in the album, handed back as the album screen does. */
     private static void pictures(Activity pub) throws Exception {
         LinearLayout photos = pub.findViewById(R.id.ll_publish_add_photo_view);
         int before = photos.getChildCount();
         pub.findViewById(R.id.img_publish_add_photo).performClick();
-        dialog().findViewById(R.id.select_photo).performClick();
-        Intent album = shadowOf(pub).getNextStartedActivity();
-        ArrayList<String> paths = new ArrayList<>();
-        paths.add(picture("a.png"));
-        paths.add(picture("b.png"));
-        shadowOf(pub).receiveResult(album, Activity.RESULT_OK, new Intent().putStringArrayListExtra("imgPaths", paths));
+        pickPicture(pub);
         waitFor("pictures", () -> photos.getChildCount() == before + 2);
     }
 
     /** A place picked in SearchLocationActivity, handed back as it does (request 11223, "MPoiInfo"). */
     private static void place(Activity pub) {
         pub.findViewById(R.id.ll_act_publish_address).performClick();
-        Intent place = shadowOf(pub).getNextStartedActivity();
-        assertEquals(SearchLocationActivity.class.getName(), place.getComponent().getClassName());
+        Intent place = started(pub, SearchLocationActivity.class);
         SearchLocationActivity.MPoiInfo poi = new SearchLocationActivity.MPoiInfo();
         poi.setAddress("江苏省苏州市姑苏区人民路1号");
         poi.setLatitude("31.00000");
@@ -291,23 +241,19 @@ public class PostsTest extends AppTest {
     /** Finds the post on the home page and opens it. */
     private static <T extends Activity> T fromHome(String title, Class<T> cls) {
         MainPageActivity home = start(MainPageActivity.class);
-        row(home, title).performClick();
+        listed(home, title).performClick();
         T detail = next(home, cls);
         waitFor("detail", () -> text(detail, R.id.tv_item_com_info_description).equals(title));
         return detail;
     }
 
-    /** The row of the screen's list that shows the text, scrolling down (and so paging) as a user does. */
-    private static View row(Activity a, String text) {
-        AbsListView list = a.findViewById(R.id.pagelistview);
+    /** The row of the screen's post list showing the title, scrolling down (and so paging) as a user does. */
+    private static View listed(Activity a, String title) {
+        ListView list = a.findViewById(R.id.pagelistview);
         View[] found = new View[1];
-        waitFor(text, () -> {
-            if (list.getAdapter() == null) return false;
-            for (int i = 0; i < list.getAdapter().getCount() && found[0] == null; i++) {
-                View v = list.getAdapter().getView(i, null, list);
-                if (find(v, text) != null) found[0] = v;
-            }
-            list.setSelection(list.getAdapter().getCount() - 1);
+        waitFor(title, () -> {
+            found[0] = row(list, title);
+            if (list.getAdapter() != null) list.setSelection(list.getAdapter().getCount() - 1);
             return found[0] != null;
         });
         return found[0];
@@ -324,34 +270,15 @@ public class PostsTest extends AppTest {
         waitFor("the wheel to settle", () -> w.getSeletedIndex() == row);
     }
 
-    private static String picture(String name) throws Exception {
-        File f = new File(RuntimeEnvironment.getApplication().getCacheDir(), name);
-        BufferedImage img = new BufferedImage(40, 30, BufferedImage.TYPE_INT_RGB);
-        img.setRGB(1, 1, 0xff0000);
-        ImageIO.write(img, "png", f);
-        return f.getPath();
-    }
-
-    /** Submits and runs the upload service the screen starts, until the screen closes. */
+    /** Submits and runs the upload the screen starts, until the screen closes. */
     private static void submit(Activity pub) {
         waitFor("the 2 s submit guard", () -> PublishContentMeHaveActivity.ClickHelp.getIsClickAble()
                 && PublishContentMeNeedActivity.ClickHelp.getIsClickAble());
         pub.findViewById(R.id.tv_act_publish_content_submit).performClick();
-        Intent upload = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        assertNotNull("no upload started: " + ShadowToast.getTextOfLatestToast(), upload);
-        Robolectric.buildService(UploadService.class, upload).create().startCommand(0, 1);
+        assertNotNull("no upload started: " + ShadowToast.getTextOfLatestToast(),
+                shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedService());
+        runUploads();
         waitFor("the upload", pub::isFinishing);
-    }
-
-    private static TextView find(View v, String text) {
-        if (v instanceof TextView && ((TextView) v).getText().toString().contains(text)) return (TextView) v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                TextView t = find(((ViewGroup) v).getChildAt(i), text);
-                if (t != null) return t;
-            }
-        }
-        return null;
     }
 
     private static Object field(Object o, String name) {
@@ -361,12 +288,6 @@ public class PostsTest extends AppTest {
             return f.get(o);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
-        }
-    }
-
-    private static String api(String pathAndQuery) throws Exception {
-        try (InputStream in = new URL(server.apiUrl() + pathAndQuery).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
         }
     }
 }

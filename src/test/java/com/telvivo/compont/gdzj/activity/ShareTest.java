@@ -7,9 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.content.pm.PackageInfo;
-import android.net.Uri;
-import android.support.v4.app.Fragment;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -20,12 +17,7 @@ import com.telvivo.compont.gdzj.fragment.MainpageHomeFragment;
 import com.telvivo.compont.gdzj.model.VoConsultationList;
 import com.telvivo.compont.gdzj.model.VoInfolist;
 
-import java.io.File;
-
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 public class ShareTest extends AppTest {
 
@@ -35,36 +27,18 @@ public class ShareTest extends AppTest {
             {R.id.weixin, "WEIXIN", "com.tencent.mm"}, {R.id.weixin_q, "WEIXIN_CIRCLE", "com.tencent.mm"},
             {R.id.sina, "SINA", "com.sina.weibo"}};
 
-    private static void install(String pkg) {
-        PackageInfo info = new PackageInfo();
-        info.packageName = pkg;
-        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).installPackage(info);
-    }
-
-    private static ListView list(MainPageActivity main, Class<? extends Fragment> tab) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
-            if (tab.isInstance(f)) {
-                ListView list = f.getView().findViewById(R.id.pagelistview);
-                waitFor("list", () -> list.getAdapter() != null && list.getAdapter().getCount() > 2);
-                return list;
-            }
-        }
-        throw new AssertionError("no " + tab);
-    }
-
     /** Chooses each platform in the share dialog that opener shows; its app gets the content and the toast tells. */
     private static void shareToEach(Activity screen, Runnable opener, String text, String link) {
         for (Object[] t : TARGETS) {
             install((String) t[2]);
             opener.run();
-            ShadowDialog.getLatestDialog().findViewById((Integer) t[0]).performClick();
-            String toast = t[1] + " 分享成功啦";
-            waitFor(toast, () -> toast.equals(ShadowToast.getTextOfLatestToast()));
+            dialog().findViewById((Integer) t[0]).performClick();
+            waitForToast(t[1] + " 分享成功啦");
             Intent sent = shadowOf(screen).getNextStartedActivity();
             assertEquals(t[2], sent.getPackage());
             assertEquals("WEIXIN_CIRCLE".equals(t[1]) ? text : "工地之家", sent.getStringExtra(Intent.EXTRA_SUBJECT));
             assertEquals(text + " " + link, sent.getStringExtra(Intent.EXTRA_TEXT));
-            assertTrue(new File(((Uri) sent.getParcelableExtra(Intent.EXTRA_STREAM)).getPath()).length() > 0);
+            assertTrue(hasImage(sent));
         }
     }
 
@@ -72,7 +46,7 @@ public class ShareTest extends AppTest {
     public void shareFromNewsList() {
         MainPageActivity main = start(MainPageActivity.class);
         main.findViewById(R.id.tv_main_page_tab_two).performClick();
-        ListView list = list(main, MainpageBreafFragment.class);
+        ListView list = tabList(main, MainpageBreafFragment.class);
         VoConsultationList item = (VoConsultationList) list.getItemAtPosition(1);
         shareToEach(main, () -> list.getAdapter().getView(1, null, list).findViewById(R.id.tv_item_breaf_list_share).performClick(),
                 item.getTitle(), item.getAndroidDownurl());
@@ -81,7 +55,7 @@ public class ShareTest extends AppTest {
     @Test
     public void shareFromNewsItem() {
         MainPageActivity main = start(MainPageActivity.class);
-        ListView list = list(main, MainpageBreafFragment.class);
+        ListView list = tabList(main, MainpageBreafFragment.class);
         VoConsultationList item = (VoConsultationList) list.getItemAtPosition(1);
         list.getAdapter().getView(1, null, list).performClick();
         BreafDetailActivity detail = next(main, BreafDetailActivity.class);
@@ -91,7 +65,7 @@ public class ShareTest extends AppTest {
     @Test
     public void shareFromPostDetails() {
         MainPageActivity main = start(MainPageActivity.class);
-        ListView list = list(main, MainpageHomeFragment.class);
+        ListView list = tabList(main, MainpageHomeFragment.class);
         for (Class<? extends BaseActivity> screen : java.util.List.of(ProductDetailHaveActivity.class, ProductDetailNeedActivity.class)) {
             int row = 1;
             while (((VoInfolist) list.getItemAtPosition(row)).getInfoType() != (screen == ProductDetailHaveActivity.class ? 1 : 2)) {
@@ -110,10 +84,10 @@ public class ShareTest extends AppTest {
     @Test
     public void missingAppGivesErrorToast() {
         MainPageActivity main = start(MainPageActivity.class);
-        ListView list = list(main, MainpageBreafFragment.class);
+        ListView list = tabList(main, MainpageBreafFragment.class);
         list.getAdapter().getView(1, null, list).findViewById(R.id.tv_item_breaf_list_share).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.qq).performClick();
-        waitFor("error toast", () -> "QQ 分享失败啦".equals(ShadowToast.getTextOfLatestToast()));
+        dialog().findViewById(R.id.qq).performClick();
+        waitForToast("QQ 分享失败啦");
         assertNull(shadowOf(main).getNextStartedActivity());
     }
 }

@@ -1,8 +1,6 @@
 package com.telvivo.compont.gdzj.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
@@ -34,24 +32,21 @@ public class StartTest extends AppTest {
     }
 
     @Test
-    public void laterStartGoesStraightToMainPage() {
+    public void laterStartGoesStraightToMainPageAlsoWhenTheVersionServerIsDown() throws Exception {
         new SettingManager(RuntimeEnvironment.getApplication()).setIsFirstRun(false);
-        SplashActivity splash = start(SplashActivity.class);
-        waitFor("splash to go on", splash::isFinishing);
-        next(splash, MainPageActivity.class);
-    }
-
-    @Test
-    public void unreachableVersionServerGoesOnToMainPage() throws Exception {
-        new SettingManager(RuntimeEnvironment.getApplication()).setIsFirstRun(false);
+        splashToMainPage();
         int port = AppTestRunner.versionServer.port();
         AppTestRunner.versionServer.stop();
         try {
-            SplashActivity splash = start(SplashActivity.class);
-            waitFor("splash to go on", splash::isFinishing);
-            next(splash, MainPageActivity.class);
+            splashToMainPage();
         } finally {
             AppTestRunner.versionServer = StubServer.start(port);
         }
+    }
+
+    private static void splashToMainPage() {
+        SplashActivity splash = start(SplashActivity.class);
+        waitFor("splash to go on", splash::isFinishing);
+        next(splash, MainPageActivity.class);
     }
 }

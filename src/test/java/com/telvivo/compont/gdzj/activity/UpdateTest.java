@@ -37,7 +37,9 @@ public class UpdateTest extends AppTest {
         waitFor("installer", () -> shadowOf(splash).peekNextStartedActivity() != null);
         Intent install = shadowOf(splash).getNextStartedActivity();
         assertEquals("application/vnd.android.package-archive", install.getType());
-        assertTrue(new File(install.getData().getPath()).length() > 0);
+        File apk = new File(install.getData().getPath());
+        assertTrue(apk.length() > 0);
+        assertTrue(apk.delete());   // the settings screen counts this folder, fixed at the first test's storage, as cache
         assertTrue(splash.isFinishing());
     }
 }
