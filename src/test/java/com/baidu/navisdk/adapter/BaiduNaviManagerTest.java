@@ -44,7 +44,7 @@ public class BaiduNaviManagerTest extends AppTest {
     @Test
     public void initCopiesTheEngineFromTheAssetsAndStartsIt() throws Exception {
         init();
-        assertEquals(List.of("initStart", "auth 0", "initSuccess"), calls);
+        assertEquals(List.of("initStart", "auth 1", "initSuccess"), calls);
         assertTrue(BaiduNaviManager.isNaviInited());
         File curRes = act.getDir("curRes", Context.MODE_PRIVATE);
         try (java.io.InputStream asset = act.getAssets().open("BaiduNaviSDK_3.0.png")) {
@@ -54,7 +54,7 @@ public class BaiduNaviManagerTest extends AppTest {
     }
 
     @Test
-    public void launchNavigatorNeedsAStartAndAnEnd() {
+    public void launchNavigatorNeedsAStartAndAnEndAndThePlanFailsWithoutAKey() {
         init();
         calls.clear();
         BaiduNaviManager.RoutePlanListener listener = new BaiduNaviManager.RoutePlanListener() {
@@ -62,8 +62,8 @@ public class BaiduNaviManagerTest extends AppTest {
             public void onRoutePlanFailed() { calls.add("failed"); }
         };
         int pref = BaiduNaviManager.RoutePlanPreference.ROUTE_PLAN_MOD_RECOMMEND;
-        assertTrue(BaiduNaviManager.getInstance().launchNavigator(act, List.of(new BNRoutePlanNode(), new BNRoutePlanNode()), pref, true, listener));
+        assertFalse(BaiduNaviManager.getInstance().launchNavigator(act, List.of(new BNRoutePlanNode(), new BNRoutePlanNode()), pref, true, listener));
         assertFalse(BaiduNaviManager.getInstance().launchNavigator(act, List.of(new BNRoutePlanNode()), pref, true, listener));
-        assertEquals(List.of("jump"), calls);
+        assertEquals(List.of("failed"), calls);
     }
 }

@@ -84,7 +84,7 @@ public class SelectImageActivity extends Activity {
             Toast.makeText(getApplicationContext(), "一张图片都没扫描到", Toast.LENGTH_SHORT).show();
             return;
         }
-        List<String> imgs = Arrays.asList(mImgDir.list());
+        List<String> imgs = Arrays.asList(mImgDir.list(new SelectImageActivity$7(this)));
         mGirdView.setAdapter(new SelectImgAdapter(this, imgs, R.layout.item_select_image_grid,
                 mImgDir.getAbsolutePath(), new SelectImageActivity$5(this)));
         mImageCount.setText(totalCount + "张");

@@ -103,6 +103,8 @@ public class FindPostsTest extends AppTest {
         search.findViewById(R.id.fl_act_product_search_all).performClick();
         latestPopup().getContentView().findViewById(R.id.tv_pop_search_product_have).performClick();
         assertEquals("我有", text(search, R.id.tv_act_product_search_all));
+        // each pick reloads: its answer is awaited, or it could land after the next search's and replace it
+        waitFor("我有 matches", () -> entries(list).equals(List.of("我有 " + far, "我有 " + mid, "我有 " + near)));
         type(search, R.id.et_custom_search, need);
         search.findViewById(R.id.tv_custom_search_done).performClick();
         waitFor("no 我有 match", () -> search.findViewById(R.id.rl_err_info).getVisibility() == View.VISIBLE);
@@ -114,6 +116,7 @@ public class FindPostsTest extends AppTest {
 
         search.findViewById(R.id.fl_act_product_search_all).performClick();
         latestPopup().getContentView().findViewById(R.id.tv_pop_search_product_need).performClick();
+        waitFor("all 我要 posts", () -> !entries(list).isEmpty() && entries(list).stream().allMatch(row -> row.startsWith("我要")));
         type(search, R.id.et_custom_search, need);
         search.findViewById(R.id.tv_custom_search_done).performClick();
         waitFor("我要 match", () -> entries(list).contains("我要 " + need));

@@ -79,7 +79,7 @@ public class PictureTest extends AppTest {
     }
 
     @Test
-    public void pickerTogglesPicksRefusesOtherFilesAndReturnsNothingWhenNoneIsPicked() throws Exception {
+    public void pickerShowsOnlyPicturesTogglesPicksAndReturnsNothingWhenNoneIsPicked() throws Exception {
         File notes = new File(new File(album("Camera", 2).get(0)).getParentFile(), "notes.txt");
         notes.createNewFile();
         PublishContentMeNeedActivity publish = start(PublishContentMeNeedActivity.class);
@@ -87,18 +87,15 @@ public class PictureTest extends AppTest {
         dialog().findViewById(R.id.select_photo).performClick();
         SelectImageActivity picker = next(publish, SelectImageActivity.class);
         GridView grid = picker.findViewById(R.id.id_gridView);
-        waitFor("album scan", () -> grid.getChildCount() == 3);
+        waitFor("album scan", () -> grid.getChildCount() == 2);
+        assertEquals(2, grid.getAdapter().getCount());
         TextView ok = picker.findViewById(R.id.id_select_ok);
-        for (int i = 0; i < 3; i++) {
+        for (int i = 0; i < 2; i++) {
             View picture = grid.getChildAt(i).findViewById(R.id.id_item_image);
             picture.performClick();
-            if (grid.getAdapter().getItem(i).equals("notes.txt")) {
-                assertEquals("此图不存在", ShadowToast.getTextOfLatestToast());
-            } else {
-                assertEquals("确定(1)", ok.getText().toString());
-                picture.performClick();
-                assertEquals("取消", ok.getText().toString());
-            }
+            assertEquals("确定(1)", ok.getText().toString());
+            picture.performClick();
+            assertEquals("取消", ok.getText().toString());
         }
         ok.performClick();
         assertEquals(Activity.RESULT_CANCELED, shadowOf(picker).getResultCode());

@@ -15,11 +15,14 @@ import java.util.List;
 /**
  * Stand-in for the Baidu navigation engine that the shell loads by name from the engine jar
  * (BaiduNaviSDKProxy calls these static methods by reflection). It needs no native code and plans
- * no real routes: init reports start, auth result and success back through the shell, and
- * launchNavigator reports a route plan (or its failure before init) to the route plan listener.
+ * no real routes: init reports start, auth result and success back through the shell. There is no
+ * key server here, so the key check always refuses, and launchNavigator, which needs a verified key,
+ * always reports the route plan failed to the route plan listener.
  */
 public class BaiduNaviSDKStub {
     private static final String VERSION = "3.0";
+
+    private static final int KEY_REFUSED = 1;
 
     private static boolean inited;
 
@@ -35,8 +38,8 @@ public class BaiduNaviSDKStub {
                             String nativeSoPath, String cpuType, ClassLoader sdkLoader, Boolean outerTts, Handler ttsHandler) {
         report(3, 1, 0, null);
         Bundle auth = new Bundle();
-        auth.putString("msg", "stand-in engine, no key check");
-        report(3, 2, 0, auth);
+        auth.putString("msg", "no key server here: the key check refuses");
+        report(3, 2, KEY_REFUSED, auth);
         inited = true;
         callShell(shellLoader, "naviManagerInitSuccess");
     }
@@ -54,8 +57,8 @@ public class BaiduNaviSDKStub {
     }
 
     public static Boolean launchNavigator(ClassLoader nodeLoader, List nodes, Activity activity, Integer preference, Boolean isGPSNav) {
-        report(4, inited ? 1 : 2, 0, null);
-        return inited;
+        report(4, 2, 0, null); // no verified key, no route plan
+        return false;
     }
 
     public static View onCreate(Activity activity, Integer moduleType) {
