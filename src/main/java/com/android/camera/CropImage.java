@@ -136,9 +136,10 @@ public class CropImage extends Activity {
     private void saveOutput(Bitmap croppedImage) {
         if (mSaveUri != null) {
             OutputStream outputStream = null;
+            boolean saved = false;
             try {
                 outputStream = new FileOutputStream(mSaveUri.getPath());
-                croppedImage.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
+                saved = croppedImage.compress(Bitmap.CompressFormat.JPEG, 90, outputStream);
             } catch (IOException e) {
                 Log.e(TAG, "Cannot open file: " + mSaveUri, e);
             } finally {
@@ -149,7 +150,9 @@ public class CropImage extends Activity {
                     }
                 }
             }
-            setResult(RESULT_OK, new Intent(mSaveUri.toString()));
+            if (saved) {
+                setResult(RESULT_OK, new Intent(mSaveUri.toString()));
+            }
         }
         mHandler.post(new CropImage$5(this, croppedImage));
         finish();
