@@ -505,9 +505,11 @@ public class BaiduNaviManager {
 						File toFile = new File(desPath + "/"
 								+ fileArr[i].getName());
 						File fromFile = fileArr[i];
+						OutputStream output = null;
+						InputStream input = null;
 						try {
-							OutputStream output = new FileOutputStream(toFile);
-							InputStream input = new FileInputStream(fromFile);
+							output = new FileOutputStream(toFile);
+							input = new FileInputStream(fromFile);
 							byte[] buf = new byte[1024];
 							// 将一个InputStream对象中的数据读取出来
 							int len = 0;
@@ -520,6 +522,21 @@ public class BaiduNaviManager {
 							e.printStackTrace();
 							ret = false;
 							return ret;
+						} finally {
+							try {
+								if (input != null) {
+									input.close();
+								}
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
+							try {
+								if (output != null) {
+									output.close();
+								}
+							} catch (IOException e) {
+								e.printStackTrace();
+							}
 						}
 					}
 				}
