@@ -34,7 +34,7 @@ public class NaviModuleImpl {
 
 	/**
 	 * Reuses the stored module for this type if there is one; otherwise it creates a new module
-	 * without storing it. Either way, initModule runs again with the given activity and callback
+	 * and stores it. Either way, initModule runs again with the given activity and callback
 	 * on every call.
 	 */
 	public BaiduNaviCommonModule getNaviCommonModule(int moduleType,
@@ -45,6 +45,7 @@ public class NaviModuleImpl {
 		}
 		if (mBaiduNaviCommonModule == null) {
 			mBaiduNaviCommonModule = new BaiduNaviCommonModule();
+			mHashMap.put(moduleType, mBaiduNaviCommonModule);
 		}
 		mBaiduNaviCommonModule.initModule(moduleType, mActivity, callbackType, mBNaviBaseCallback);
 		return mBaiduNaviCommonModule;
