@@ -436,6 +436,9 @@ public class BaiduNaviManager {
 
 	private boolean decompressRar() {
 		boolean ret = false;
+		if (PackageUtil.getSDCardResPath() == null) {
+			return ret;
+		}
 		File file = new File(PackageUtil.getSDCardResPath());
 		if (file.exists()) {
 			File[] fileArr = file.listFiles();

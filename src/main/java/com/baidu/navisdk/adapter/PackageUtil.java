@@ -61,7 +61,8 @@ public class PackageUtil {
 			curResPath = context.getDir("curRes", Context.MODE_PRIVATE).getAbsolutePath();
 			newResPath = context.getDir("newRes", Context.MODE_PRIVATE).getAbsolutePath();
 			bakResPath = context.getDir("bakRes", Context.MODE_PRIVATE).getAbsolutePath();
-			SDCardResPath = getSdcardDir() +"/baidunavisdk/rar";
+			String sdcardDir = getSdcardDir();
+			SDCardResPath = sdcardDir != null ? sdcardDir + "/baidunavisdk/rar" : null;
 			initSoPath(context);
 			initAllDirectory();
 			getDataFromPreferences(context);
@@ -147,6 +148,7 @@ public class PackageUtil {
 				editor.putBoolean("bakResFlag", false);
 				editor.putBoolean("newResFlag", false);
 			}
+			editor.commit();
 			curResFlag = sPreferences.getBoolean("curResFlag", false);
 			bakResFlag = sPreferences.getBoolean("bakResFlag", false);
 			newResFlag = sPreferences.getBoolean("newResFlag", false);
