@@ -287,7 +287,7 @@ public class BaiduNaviSDKProxy {
     }
 
     public static void routeGuideSetVoiceModeInNavi(Integer voiceMode) {
-        reflectWithParams("routeGuideOnDestroy", false, voiceMode);
+        reflectWithParams("routeGuideSetVoiceModeInNavi", false, voiceMode);
     }
 
     /**
@@ -480,7 +480,7 @@ public class BaiduNaviSDKProxy {
     }
 
     public static Object getModuleInfo(Integer moduleType, Integer methodType, Bundle arrivedBundle) {
-        return reflectWithParams("setModuleParams", true, moduleType, methodType, arrivedBundle);
+        return reflectWithParams("getModuleInfo", true, moduleType, methodType, arrivedBundle);
     }
 
     //辅助外部日志打印 SDK内部方法
