@@ -25,6 +25,7 @@ public class BreafDetailActivity$5 implements RequestCallBack {
 	}
 
 	public void onUnLogin() {
+		activity.stopLoadingProgress();
 	}
 
 	public static final long serialVersionUID = 0L;
