@@ -197,8 +197,8 @@ public class BreafDetailActivity extends BaseActivity {
     }
 
     /**
-     * The comment-list entry reads mVoConsultationList.getId(), so it expects the item to be
-     * loaded.
+     * The comment-list entry reads mVoConsultationList.getId(), so it does nothing until the item
+     * is loaded.
      */
     @OnClick({R.id.tv_act_breafdetail_comment_white, R.id.tv_act_breafdetail_share, R.id.rl_act_breafdetail_comment})
     public void mOnClick(View view) {
@@ -210,9 +210,11 @@ public class BreafDetailActivity extends BaseActivity {
                 showShareDialog();
                 break;
             case R.id.rl_act_breafdetail_comment:
-                Intent intent = new Intent(this, CommnetActivity.class);
-                intent.putExtra("consultationId", mVoConsultationList.getId());
-                startActivity(intent);
+                if (mVoConsultationList != null) {
+                    Intent intent = new Intent(this, CommnetActivity.class);
+                    intent.putExtra("consultationId", mVoConsultationList.getId());
+                    startActivity(intent);
+                }
                 break;
         }
     }
@@ -237,7 +239,7 @@ public class BreafDetailActivity extends BaseActivity {
      * reply. On success the server's "message" is toasted and the page is not refreshed.
      */
     public void addCommentToServer(String content) {
-        if (!F.isEmpty(content)) {
+        if (!F.isEmpty(content) && mVoConsultationList != null) {
             showLoadingProgress("正在添加评论...");
             Map<String, Object> params = new HashMap<>();
             params.put("userid", F.getUserID(this));
@@ -249,7 +251,7 @@ public class BreafDetailActivity extends BaseActivity {
 
                         @Override
                         public void onUnLogin() {
-
+                            stopLoadingProgress();
                         }
 
                         @Override

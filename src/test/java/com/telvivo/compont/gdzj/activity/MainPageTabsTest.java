@@ -1,6 +1,8 @@
 package com.telvivo.compont.gdzj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -204,6 +206,8 @@ public class MainPageTabsTest extends AppTest {
         BreafDetailActivity missing = start(BreafDetailActivity.class, new Intent(main, BreafDetailActivity.class).putExtra("consultationId", "999"));
         waitFor("the answer", () -> text(missing, R.id.tv_base_error_msg).length() > 0);
         assertEquals("未有此资讯", text(missing, R.id.tv_base_error_msg));
+        missing.findViewById(R.id.rl_act_breafdetail_comment).performClick();
+        assertNull(shadowOf(missing).getNextStartedActivity());
     }
 
     /**
