@@ -280,6 +280,7 @@ public class CommnetActivity extends BaseActivity {
                         @Override
                         public void onUnLogin() {
                             isAddComment = false;
+                            stopLoadingProgress();
                         }
 
                         @Override
