@@ -55,6 +55,9 @@ public class InfoListActivity$9 implements RequestCallBack {
                 // Page 1 means a refresh, so the old rows are dropped before the new ones are
                 // added.
                 if (InfoListActivity.access$200(this.this$0) == 1) {
+                    if (dataModel.getHistoryList().size() == 0) {
+                        this.this$0.showErrorInfo(0, null);
+                    }
                     InfoListActivity.access$600(this.this$0).clear();
                 }
                 InfoListActivity.access$600(this.this$0).AddAll(dataModel.getHistoryList());

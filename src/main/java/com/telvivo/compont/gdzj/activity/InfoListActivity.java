@@ -229,9 +229,8 @@ public class InfoListActivity extends BaseActivity {
                                   madaActInfoHistoryList =  new AdaActInfoHistoryList(InfoListActivity.this ,
                       		   			dataModel.getHistoryList());
                       		   	  mPageListView.setAdapter(madaActInfoHistoryList);
-                                  // For history, the empty-state screen appears only when the
-                                  // adapter is first created. An empty page on a later refresh
-                                  // just leaves a cleared list.
+                                  // An empty page 1 shows the empty-state screen, here and on a
+                                  // later refresh.
                                   if(dataModel.getHistoryList().size() == 0){
                                       showErrorInfo(0,null);
                                   }
@@ -246,6 +245,9 @@ public class InfoListActivity extends BaseActivity {
                                   // mPage is 1 here only after a refresh, a retry or a delete has
                                   // reset it, so the old rows are replaced.
                                   if(mPage == 1){
+                                      if(dataModel.getHistoryList().size() == 0){
+                                          showErrorInfo(0,null);
+                                      }
                                       madaActInfoHistoryList.clear();
                                   }
                                   madaActInfoHistoryList.AddAll(dataModel.getHistoryList());

@@ -138,6 +138,7 @@ public class MainPageTabsTest extends AppTest {
             assertEquals(lines[i], text(row(list, 0), R.id.tv_act_info_msg_title));
             swipeAndDelete(list);
             waitFor("the row to go", () -> rows(list) == 0);
+            assertEquals(View.VISIBLE, messages.findViewById(R.id.rl_err_info).getVisibility());
         }
         JSONObject left = call("getMsgNum.do", "userid", m[0].getString("id")).getJSONObject("result");
         assertEquals(0, left.getInt("history") + left.getInt("collection") + left.getInt("comment"));
