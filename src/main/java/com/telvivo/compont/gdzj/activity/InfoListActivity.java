@@ -49,6 +49,7 @@ public class InfoListActivity extends BaseActivity {
     @ViewInject(R.id.pagelistview)
     private SwipeMenuListView mPageListView;
     private boolean loading; // 正在加载中
+    private int mRequestSeq; // sequence number of the latest list request
     private boolean havepage = true;// 是否有下一页
     private AdaActInfoHistoryList madaActInfoHistoryList;
     private AdaActInfoCollectList madaActInfoCollectList;
@@ -93,6 +94,7 @@ public class InfoListActivity extends BaseActivity {
                 // == 1 path, which clears the list instead of appending to it.
                 havepage = true;
                 mPage = 1;
+                loading = false;
                 dataLoad();
             }
         });
@@ -177,6 +179,7 @@ public class InfoListActivity extends BaseActivity {
                         	// guard lets the request through.
                         	havepage = true;
                         	mPage = 1;
+                        	loading = false;
                             dataLoad();
                             setErrorInfoFramelayoutShow(false);
                         }
@@ -193,11 +196,13 @@ public class InfoListActivity extends BaseActivity {
     
 	private void dataLoad(){
 		 // Scrolling, refreshing, retrying and deleting all call this method. The guard drops a
-		 // call while a request is in flight or after the last page has been reached.
+		 // call while a request is in flight or after the last page has been reached. Refresh,
+		 // retry and delete clear loading first, so their request replaces the one in flight.
 		 if(loading || !havepage){
              return;
          }
          loading = true;
+         final int seq = ++mRequestSeq;
          showLoadingProgress();
          Map<String,Object> params = new HashMap<>();
          params.put("type",type);
@@ -212,6 +217,7 @@ public class InfoListActivity extends BaseActivity {
                      @Override
                      public void onResponse ( JSONObject response )
                      {
+                         if ( seq != mRequestSeq ) return;
                          stopLoadingProgress();
                          JSONObject responseResult = JSONUtil. getJSONObject ( response , "result" );
                          FromMsglistDoInfoModel dataModel =
@@ -321,6 +327,7 @@ public class InfoListActivity extends BaseActivity {
                      @Override
                      public void onErrorResponse ( String error )
                      {
+                         if ( seq != mRequestSeq ) return;
                          stopLoadingProgress();
                          // If rows are already shown, the error is only toasted so that they stay
                          // visible. With nothing shown, the full-screen retry layout replaces the
@@ -339,6 +346,7 @@ public class InfoListActivity extends BaseActivity {
                      @Override
                      public void onUnLogin ()
                      {
+                         if ( seq != mRequestSeq ) return;
                          stopLoadingProgress();
                          // loading must be cleared here as well, or every later dataLoad call
                          // would return at the guard.
@@ -401,10 +409,11 @@ public class InfoListActivity extends BaseActivity {
 					{ 
 						toastMsg(JSONUtil.getString(response, "message"));
                         // After a delete, the list is reloaded from page 1 so the removed row
-                        // disappears. If a load is already running, dataLoad's guard skips this
+                        // disappears. A load already running is replaced by this
                         // reload.
                         havepage = true;
                         mPage = 1;
+                        loading = false;
                         dataLoad();
                         stopLoadingProgress ();
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -444,6 +453,7 @@ public void delCommentFromServer(final String id){
                         mSwipeRefreshLayout.setRefreshing(false);
                         havepage = true;
                         mPage = 1;
+                        loading = false;
                         dataLoad();
 					}
 				
