@@ -194,6 +194,9 @@ public class LoginForgetpassActivity extends BaseActivity {
 		Intent intent = new Intent();
 		intent.putExtra("VoAccountLogin", homeModel);
 		setResult(RESULT_OK, intent);
+		if(time != null){
+			time.cancelAllTime();
+		}
 		finish();
 	}
 
