@@ -120,9 +120,10 @@ public class LoginRegisterActivity$4
         }
         catch (JSONException e)
         {
-            // Malformed JSON only prints a stack trace. No toast is shown and registerSuccess is
+            // Malformed JSON prints a stack trace and shows the failure toast. registerSuccess is
             // not called.
             e.printStackTrace();
+            this.activity.toastMsg("注册失败，请重试");
         }
     }
 
