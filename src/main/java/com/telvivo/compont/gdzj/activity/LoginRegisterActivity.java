@@ -508,8 +508,8 @@ public class LoginRegisterActivity extends BaseActivity implements View.OnClickL
 
                 // A key of "1" means success, and only then is "result" parsed into
                 // VoAccountLogin. Any other key shows the server's message. On a JSON parse error
-                // only the stack trace is printed, but the progress dialog has already been
-                // stopped above.
+                // the stack trace is printed and a failure message is shown; the progress dialog
+                // has already been stopped above.
                 String key = JSONUtil.getString(object, "key");
                 String message = JSONUtil.getString(object, "message");
 
@@ -522,6 +522,7 @@ public class LoginRegisterActivity extends BaseActivity implements View.OnClickL
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                toastMsg("注册失败，请重试");
             }
         }
     };
@@ -589,5 +590,11 @@ public class LoginRegisterActivity extends BaseActivity implements View.OnClickL
     @Override
     public CropParams getCropParams() {
         return mCropParams;
+    }
+
+    @Override
+    protected void onDestroy() {
+        uploadReceiver.unregister(this);
+        super.onDestroy();
     }
 }
