@@ -212,9 +212,11 @@ public class MainPageActivity extends BaseActivity implements View.OnClickListen
             String maddress = location.getAddrStr();
             String mcity = location.getCity().toString();
             mPoiInfo.setAddress(maddress);
-            // The place name is the address text after the first occurrence of the city. For
+            // When the address contains the city, the place name is the address text after its
+            // first occurrence; otherwise it is the whole address. For
             // example, an address of "A省B市C路5号" with city "B市" gives the name "C路5号".
-            mPoiInfo.setName(maddress.substring(maddress.indexOf(mcity) + mcity.length()));
+            int cityIndex = maddress.indexOf(mcity);
+            mPoiInfo.setName(cityIndex >= 0 ? maddress.substring(cityIndex + mcity.length()) : maddress);
             mPoiInfo.setLatitude("" + location.getLatitude());
             mPoiInfo.setLongitude("" + location.getLongitude());
             SettingManager sm = new SettingManager(MainPageActivity.this);
@@ -263,6 +265,16 @@ public class MainPageActivity extends BaseActivity implements View.OnClickListen
         super.onResume();
 
         getMsgNum();
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mLocationClient != null) {
+            mLocationClient.unRegisterLocationListener(myListener);
+            mLocationClient.stop();
+        }
+        mGeoCoder.destroy();
+        super.onDestroy();
     }
 
     /**
@@ -330,7 +342,7 @@ public class MainPageActivity extends BaseActivity implements View.OnClickListen
                 tv_main_page_tab_one.setSelected(true);
                 showTabOnePageView(true);
                 // Passing false switches pages without the scroll animation. Tab highlight and
-                // title are set here on click, not in onPageSelected.
+                // title are set here on click and in onPageSelected on swipe.
                 mContentVp.setCurrentItem(0, false);
                 break;
             case R.id.tv_main_page_tab_two:
@@ -403,6 +415,28 @@ public class MainPageActivity extends BaseActivity implements View.OnClickListen
 
     @Override
     public void onPageSelected(int position) {
+        setAllTabDetatch();
+        switch (position) {
+            case 0:
+                tv_main_page_tab_one.setSelected(true);
+                showTabOnePageView(true);
+                break;
+            case 1:
+                tv_main_page_tab_two.setSelected(true);
+                setDefaultCustomTitle("资讯");
+                showTabOnePageView(false);
+                break;
+            case 2:
+                tv_main_page_tab_three.setSelected(true);
+                setDefaultCustomTitle("消息");
+                showTabOnePageView(false);
+                break;
+            case 3:
+                tv_main_page_tab_four.setSelected(true);
+                setDefaultCustomTitle("我的");
+                showTabOnePageView(false);
+                break;
+        }
     }
 
     private class TabContentAdapter extends FragmentPagerAdapter {

@@ -76,6 +76,12 @@ public class LocationTest extends AppTest {
     }
 
     @Test
+    public void anAddressWithoutTheCityIsShownWhole() {
+        locateAt("31.84101", "119.99052", "常州市", "新北区示范路1号");
+        assertEquals("新北区示范路1号", title(start(MainPageActivity.class)));
+    }
+
+    @Test
     public void nearbyPlacesListedNearestFirstAndPickedOneShownOnHome() {
         MainPageActivity main = start(MainPageActivity.class);
         SearchLocationActivity search = openFromHome(main);

@@ -1,6 +1,7 @@
 package com.telvivo.compont.gdzj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.support.v4.view.ViewPager;
 import android.widget.TextView;
@@ -29,6 +30,9 @@ public class StartTest extends AppTest {
         MainPageActivity main = next(guide, MainPageActivity.class);
         assertEquals(4, ((ViewPager) main.findViewById(R.id.vp_content)).getAdapter().getCount());
         assertEquals("我的", ((TextView) main.findViewById(R.id.tv_main_page_tab_four)).getText().toString());
+        ((ViewPager) main.findViewById(R.id.vp_content)).setCurrentItem(2);
+        assertTrue(main.findViewById(R.id.tv_main_page_tab_three).isSelected());
+        assertEquals("消息", text(main, R.id.tv_base_title));
     }
 
     @Test
