@@ -89,6 +89,7 @@ public class MineAuthRealNameActivity$2 extends RequestCallBack<String> {
             this.this$0.toastMsg("注册失败，请重试");
         } catch (JSONException e) {
             e.printStackTrace();
+            this.this$0.toastMsg("注册失败，请重试");
         }
     }
 
