@@ -327,11 +327,13 @@ public class MineAuthRealNameActivity extends BaseActivity implements
 
 		// starting the upload
 		try {
-			// Failures to start are only logged here. Progress and results come through
+			// Failures to start are logged and reported here. Progress and results come through
 			// uploadReceiver.
 			request.startUpload();
 		} catch (Exception exc) {
 			Log.e("AndroidUploadService", exc.getLocalizedMessage(), exc);
+			stopLoadingProgress();
+			toastMsg("提交失败，请重试");
 		}
 	}
 
@@ -376,7 +378,7 @@ public class MineAuthRealNameActivity extends BaseActivity implements
 			JSONObject jsonObject;
 			try {
 				// The reply body must be JSON. A "key" of "1" means success; otherwise the
-				// server's "message" is shown. A body that is not JSON is only logged.
+				// server's "message" is shown. A body that is not JSON is logged and reported.
 				jsonObject = new JSONObject(serverResponseMessage);
 				String code = JSONUtil.getString(jsonObject, "key");
 				String message = JSONUtil.getString(jsonObject, "message");
@@ -392,6 +394,7 @@ public class MineAuthRealNameActivity extends BaseActivity implements
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
+				toastMsg("提交失败，请重试");
 			}
 
 		}
@@ -420,6 +423,12 @@ public class MineAuthRealNameActivity extends BaseActivity implements
 			toastMsg("提交成功");
 			finish();
 		}
+	}
+
+	@Override
+	protected void onDestroy() {
+		uploadReceiver.unregister(this);
+		super.onDestroy();
 	}
 
 	@Override
