@@ -78,6 +78,7 @@ public class MinePersonCenterActivity$2 extends RequestCallBack<String> {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                this$0.toastMsg("注册失败，请重试");
             }
         }
     }
