@@ -100,6 +100,7 @@ public class MinePersonCenterActivity extends BaseActivity implements View.OnCli
         // uploadReceiver is a field initializer, so it already exists when this runs. Upload
         // results arrive only through this receiver.
         uploadReceiver.register(this);
+        // Unregistered again in onDestroy.
         // Target size for decoding the head image, so the loader does not keep a full-size bitmap.
         mImgWidth = PxUtil.dip2px(this, 55);
         ViewUtils.inject(this, rootView);
@@ -148,6 +149,12 @@ public class MinePersonCenterActivity extends BaseActivity implements View.OnCli
         tv_act_minepersion_username.setText(F.getAccountLogin(this).getUserName());
         tv_act_minepersion_phone.setText(F.getAccountLogin(this).getPhone());
 
+    }
+
+    @Override
+    protected void onDestroy() {
+        uploadReceiver.unregister(this);
+        super.onDestroy();
     }
 
     @Override
@@ -323,6 +330,9 @@ public class MinePersonCenterActivity extends BaseActivity implements View.OnCli
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                toastMsg("上传失败，请重试");
+                Communications.getImageLoader().get(F.getAccountLogin(MinePersonCenterActivity.this).getHeadImg(), ImageLoader.getImageListener(img_act_minepersion_headlogo,
+                        R.mipmap.icon_headimg_rect, R.mipmap.icon_headimg_rect), mImgWidth, mImgWidth);
             }
         }
     };
