@@ -87,6 +87,14 @@ public class MinePersonCenterEditActivity extends BaseActivity implements View.O
     }
 
     @Override
+    protected void onDestroy() {
+        if (time != null) {
+            time.cancelAllTime();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_act_mine_person_getcode:
@@ -107,9 +115,8 @@ public class MinePersonCenterEditActivity extends BaseActivity implements View.O
                     toastMsg("请填写新的手机号");
                     return;
                 }
-                // The length is taken on the untrimmed text, so any surrounding spaces count
-                // toward the 11 characters. The value that is sent is trimmed.
-                if (et_act_percen_newphone.getText().toString().length() != 11) {
+                // The length is taken on the trimmed text, the same value that is sent.
+                if (et_act_percen_newphone.getText().toString().trim().length() != 11) {
                     toastMsg("新的手机号格式不正确");
                     return;
                 }
