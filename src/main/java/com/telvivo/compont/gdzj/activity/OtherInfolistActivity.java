@@ -175,9 +175,9 @@ public class OtherInfolistActivity extends BaseActivity {
                                 tv_mainpage_title.setText(dataModel.getUserInfo().getNickName());
                             }
 
-                            // A missing or empty list shows the "nothing published" panel, whose
-                            // button closes the activity.
-                            if ((dataModel.getInfoExList() == null || dataModel.getInfoExList().size() == 0)) {
+                            // A missing or empty first page shows the "nothing published" panel,
+                            // whose button closes the activity.
+                            if (mPage == 1 && (dataModel.getInfoExList() == null || dataModel.getInfoExList().size() == 0)) {
                                 showErrorInfo(0, null);
                             }
 
