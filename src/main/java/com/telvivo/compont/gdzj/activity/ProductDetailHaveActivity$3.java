@@ -63,6 +63,7 @@ public class ProductDetailHaveActivity$3 implements RequestCallBack {
                     this$0.setData(detail);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    this$0.showErrorInfo(0, null);
                 }
             }
         }
