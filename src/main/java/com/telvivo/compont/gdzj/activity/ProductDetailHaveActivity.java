@@ -295,22 +295,26 @@ public class ProductDetailHaveActivity extends BaseActivity implements View.OnCl
         //--------价格----------
         List<String> prices = new ArrayList<>();
         if (!F.isEmpty(data.getPrice())) {
-            JSONObject json = new JSONObject(data.getPrice());
-            // JSONObject.getString throws JSONException when a key is missing, so the price JSON
-            // must carry all six keys "1" to "6". The exception leaves setData at this point.
-            // initData only prints it, so the info type, the free-tag visibility and the collect
-            // state below are not applied for this response.
-            priceOne = json.getString("1");
-            priceTwo = json.getString("2");
-            priceThree = json.getString("3");
-            priceFour = json.getString("4");
-            priceFive = json.getString("5");
-            priceSix = json.getString("6");
+            try {
+                JSONObject json = new JSONObject(data.getPrice());
+                // JSONObject.getString throws JSONException when a key is missing, so the price JSON
+                // must carry all six keys "1" to "6". The exception is printed here and no price is
+                // shown, while the info type, the free-tag visibility and the collect state below
+                // are still applied for this response.
+                priceOne = json.getString("1");
+                priceTwo = json.getString("2");
+                priceThree = json.getString("3");
+                priceFour = json.getString("4");
+                priceFive = json.getString("5");
+                priceSix = json.getString("6");
 
-            prices.add(F.getString(priceOne));
-            prices.add(F.getString(priceTwo));
-            prices.add(F.getString(priceThree));
-            prices.add(F.getString(priceFour));
+                prices.add(F.getString(priceOne));
+                prices.add(F.getString(priceTwo));
+                prices.add(F.getString(priceThree));
+                prices.add(F.getString(priceFour));
+            } catch (JSONException e) {
+                e.printStackTrace();
+            }
         }
         setPriceShow(prices);
 
