@@ -178,12 +178,13 @@ public class ProductDetailNeedActivity extends BaseActivity implements View.OnCl
                 if (data == null) {
                     showErrorInfo(0, null);
                 } else {
-                    // A JSONException from the price block is only logged, so the content stays
-                    // visible with the fields after the price parse unfilled.
+                    // A JSONException from the price block leaves the fields after the price parse
+                    // unfilled, so it is logged and the no-data panel is shown.
                     try {
                         setData(data);
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        showErrorInfo(0, null);
                     }
                 }
             }
