@@ -50,12 +50,13 @@ public class ProductInfoCallBack implements RequestCallBack {
                 activity.showErrorInfo(0, null);
             } else
                 try {
-                    // A JSONException from setData is only printed. Loading was already stopped
-                    // above, so nothing else changes on the screen.
+                    // A JSONException from setData is printed and the error page is shown, as
+                    // when fromJson gives null. Loading was already stopped above.
                     activity.setData(localVoInfoDetail);
                     return;
                 } catch (JSONException localJSONException) {
                     localJSONException.printStackTrace();
+                    activity.showErrorInfo(0, null);
                 }
         }
     }
