@@ -58,11 +58,12 @@ public class PublishContentMeHaveActivity$1 implements RequestCallBack {
             // The "result" object is turned back into text and parsed again into VoInfoDetail.
             VoInfoDetail voInfoDetail = JSONUtil.fromJson(jsonObject.toString(), VoInfoDetail.class);
             try {
-                // Only a JSONException from getInfoInit is caught, and it is just printed; the
-                // activity stays open.
+                // Only a JSONException from getInfoInit is caught; it is printed and a message is
+                // shown, and the activity stays open.
                 activity.getInfoInit(voInfoDetail);
             } catch (JSONException e) {
                 e.printStackTrace();
+                activity.toastMsg("数据解析失败");
             }
         }
     }
