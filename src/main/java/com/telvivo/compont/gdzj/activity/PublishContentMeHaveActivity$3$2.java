@@ -31,17 +31,17 @@ public class PublishContentMeHaveActivity$3$2 implements View.OnClickListener {
     public void onClick(View view) {
         final int posi1 = mWheelView.getSeletedIndex();
         final int posi2 = mWheelView2.getSeletedIndex();
-        if (posi1 < PublishContentMeHaveActivity.access$900(parent.activity).size() && posi1 >= 0) {
-            List<String> namelists = PublishContentMeHaveActivity.access$900(parent.activity).get(posi1).listnames;
+        if (posi1 < PublishContentMeHaveActivity.access$900(parent.this$0).size() && posi1 >= 0) {
+            List<String> namelists = PublishContentMeHaveActivity.access$900(parent.this$0).get(posi1).listnames;
             // posi2 is checked against listnames but used on getList(), so the two lists must
             // share the same indexes.
             if (posi2 < namelists.size() && posi2 >= 0) {
-                CustomLog.debug("pop_wheel_sure", PublishContentMeHaveActivity.access$900(parent.activity).get(posi1).getName() + "  " + PublishContentMeHaveActivity.access$900(parent.activity).get(posi1).getList().get(posi2).getName());
-                PublishContentMeHaveActivity.access$1002(parent.activity, PublishContentMeHaveActivity.access$900(parent.activity).get(posi1).getId());
-                PublishContentMeHaveActivity.access$1102(parent.activity, PublishContentMeHaveActivity.access$900(parent.activity).get(posi1).getList().get(posi2).getId());
+                CustomLog.debug("pop_wheel_sure", PublishContentMeHaveActivity.access$900(parent.this$0).get(posi1).getName() + "  " + PublishContentMeHaveActivity.access$900(parent.this$0).get(posi1).getList().get(posi2).getName());
+                PublishContentMeHaveActivity.access$1002(parent.this$0, PublishContentMeHaveActivity.access$900(parent.this$0).get(posi1).getId());
+                PublishContentMeHaveActivity.access$1102(parent.this$0, PublishContentMeHaveActivity.access$900(parent.this$0).get(posi1).getList().get(posi2).getId());
                 String claname = "%s | %s";
                 // The label shows the group, then the item, separated by " | ".
-                PublishContentMeHaveActivity.access$1200(parent.activity).setText(String.format(claname, PublishContentMeHaveActivity.access$900(parent.activity).get(posi1).getName(), PublishContentMeHaveActivity.access$900(parent.activity).get(posi1).getList().get(posi2).getName()));
+                PublishContentMeHaveActivity.access$1200(parent.this$0).setText(String.format(claname, PublishContentMeHaveActivity.access$900(parent.this$0).get(posi1).getName(), PublishContentMeHaveActivity.access$900(parent.this$0).get(posi1).getList().get(posi2).getName()));
                 // Dismissing comes last, so the dialog closes only after both ids and the label
                 // are set.
                 dialog.dismiss();

@@ -19,11 +19,11 @@ public class PublishContentMeHaveActivity$3$3 extends WheelView.OnWheelViewListe
         CustomLog.debug("mWheelView", "selectedIndex: " + selectedIndex + ", item: " + item);
 
         // Indexes outside the group list are ignored, so the second wheel keeps its items.
-        if (selectedIndex >= 0 && selectedIndex < PublishContentMeHaveActivity.access$900(parent.activity).size()) {
+        if (selectedIndex >= 0 && selectedIndex < PublishContentMeHaveActivity.access$900(parent.this$0).size()) {
             // The selection is reset to the first row before the new group's names replace the
             // items, so the second wheel does not keep the previous group's position.
             mWheelView2.setSeletion(0);
-            mWheelView2.setItems(PublishContentMeHaveActivity.access$900(parent.activity).get(selectedIndex).listnames);
+            mWheelView2.setItems(PublishContentMeHaveActivity.access$900(parent.this$0).get(selectedIndex).listnames);
         }
     }
 }
