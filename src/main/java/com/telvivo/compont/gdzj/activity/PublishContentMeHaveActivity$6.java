@@ -79,8 +79,8 @@ public class PublishContentMeHaveActivity$6 extends UploadServiceBroadcastReceiv
             CustomLog.info("Upload with ID " + uploadId
                     + " is completed: " + serverResponseCode + ", " + serverResponseMessage);
             try {
-                // The body must be a JSON object. Anything else ends in the catch, which only
-                // prints a stack trace, so no toast is shown and the activity stays open.
+                // The body must be a JSON object. Anything else ends in the catch, which prints a
+                // stack trace and shows the failure toast, and the activity stays open.
                 JSONObject jsonObject = new JSONObject(serverResponseMessage);
                 // Success means "key" is exactly the string "1". Any other value shows the generic
                 // failure toast and keeps the screen open.
@@ -95,6 +95,7 @@ public class PublishContentMeHaveActivity$6 extends UploadServiceBroadcastReceiv
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                this$0.toastMsg("发布失败，请重试");
             }
         }
 
