@@ -1003,6 +1003,7 @@ public class PublishContentMeHaveActivity extends BaseActivity {
 
             } catch (JSONException e) {
                 e.printStackTrace();
+                toastMsg("发布失败，请重试");
             }
         }
 
