@@ -138,6 +138,7 @@ public class PublishContentMeNeedActivity$6 extends UploadServiceBroadcastReceiv
             this.this$0.toastMsg("发布失败，请重试");
         } catch (JSONException e) {
             e.printStackTrace();
+            this.this$0.toastMsg("发布失败，请重试");
         }
     }
 
