@@ -275,7 +275,9 @@ public class PublishContentMeHaveActivity extends BaseActivity {
         // its url is set, so isServerData is true for it.
         String[] imgs = data.getImgs().split(",");
         for (String img : imgs) {
-            addImageView(img, null);
+            if (!F.isEmpty(img)) {
+                addImageView(img, null);
+            }
         }
     }
 
@@ -318,13 +320,14 @@ public class PublishContentMeHaveActivity extends BaseActivity {
                 // Timer's own thread.
                 if (ClickHelp.getIsClickAble()) {
                     ClickHelp.setIsClickAble(false);
+                    final Timer timer = new Timer();
                     TimerTask task = new TimerTask() {
                         @Override
                         public void run() {
                             ClickHelp.setIsClickAble(true);
+                            timer.cancel();
                         }
                     };
-                    Timer timer = new Timer();
                     // 2秒后恢复可点击
                     timer.schedule(task, 2000L);
 

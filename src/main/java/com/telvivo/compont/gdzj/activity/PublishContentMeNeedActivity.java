@@ -306,7 +306,9 @@ public class PublishContentMeNeedActivity extends BaseActivity {
         // sent back as an id in beforeUrl instead of being uploaded again.
         String imgs[] = data.getImgs().split(",");
         for (String img : imgs) {
-            addImageView(img, null);
+            if (!F.isEmpty(img)) {
+                addImageView(img, null);
+            }
         }
     }
 
@@ -346,12 +348,13 @@ public class PublishContentMeNeedActivity extends BaseActivity {
             case R.id.tv_act_publish_content_submit:// 提交按钮事件
                 if (ClickHelp.getIsClickAble()) {
                     ClickHelp.setIsClickAble(false);
+                    final Timer timer = new Timer();
                     TimerTask task = new TimerTask() {
                         public void run() {
                             ClickHelp.setIsClickAble(true);
+                            timer.cancel();
                         }
                     };
-                    Timer timer = new Timer();
                     timer.schedule(task, 2000);
                     addInfoToServer();
                 }
@@ -509,6 +512,7 @@ public class PublishContentMeNeedActivity extends BaseActivity {
                                     tv_act_publish_yusuan.setText(et_act_publish_yushuan.getText().toString());
                                 } else {
                                     tv_act_publish_yusuan.setVisibility(View.GONE);
+                                    tv_act_publish_yusuan.setText("");
                                 }
                                 if (ckb_pop_publish_mianyi.isChecked()) {
                                     tv_act_publish_kemianyi.setVisibility(View.VISIBLE);
@@ -1058,6 +1062,7 @@ public class PublishContentMeNeedActivity extends BaseActivity {
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+                toastMsg("发布失败，请重试");
             }
         }
     };

@@ -21,6 +21,7 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 
 import com.telvivo.compont.gdzj.AppTest;
+import com.telvivo.compont.gdzj.F;
 import com.telvivo.compont.gdzj.R;
 
 import org.android.biu.compont.widget.WheelView;
@@ -76,7 +77,8 @@ public class PostsTest extends AppTest {
         JSONObject me = newUser("edit");
         String title = "求购木工" + System.nanoTime();
         post(me.getString("id"), title, "infoType", "2", "bigClaid", "4", "smallClaid", "41", "starttime", "2016-05-01",
-                "endtime", "2016-06-30", "address", "江苏省苏州市姑苏区人民路1号", "phone", "13800000009", "imgs", PNG);
+                "endtime", "2016-06-30", "address", "江苏省苏州市姑苏区人民路1号", "phone", "13800000009", "imgs", PNG,
+                "price", F.getPriceJson("", "", "", "", "6", "0"));
         login(me.getString("userName"), "123456");
 
         MineMyPublishActivity mine = start(MineMyPublishActivity.class);
@@ -92,11 +94,16 @@ public class PostsTest extends AppTest {
 
         type(edit, R.id.et_act_publish_title, title + "改");
         photos.getChildAt(0).findViewById(R.id.tv_publish_update_phone_close).performClick();
+        edit.findViewById(R.id.ll_act_publish_yusuan).performClick();
+        ((EditText) dialog().findViewById(R.id.et_act_publish_yushuan)).setText("");
+        dialog().dismiss();
+        shadowOf(Looper.getMainLooper()).idle();
         submit(edit);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
         JSONObject saved = call("infoList.do", "publishUserid", me.getString("id")).getJSONArray("result").getJSONObject(0);
         assertEquals(title + "改", saved.getString("title"));
         assertEquals(1, saved.getString("imgs").split(",").length);
+        assertEquals("", new JSONObject(saved.getString("price")).getString("5"));
     }
 
     @Test
