@@ -21,12 +21,14 @@ public class SearchLocationActivity$8 implements com.baidu.mapapi.search.poi.OnG
     }
 
     /**
-     * Only a null result or RESULT_NOT_FOUND counts as empty. Every other outcome goes to
+     * Only a null result, RESULT_NOT_FOUND or a result without a POI list counts as empty.
+     * Every other outcome goes to
      * showData.
      */
     public void onGetPoiResult(PoiResult result) {
         if (result == null
-                || result.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
+                || result.error == SearchResult.ERRORNO.RESULT_NOT_FOUND
+                || result.getAllPoi() == null) {
             // The list is hidden only when page 1 is empty, so pages already shown stay visible.
             if (activity.currentPage == 1) {
                 activity.mPageListView.setVisibility(View.GONE);
