@@ -338,9 +338,9 @@ public class SearchLocationActivity extends BaseActivity {
     OnGetPoiSearchResultListener poiListener = new OnGetPoiSearchResultListener() {
         @Override
         public void onGetPoiResult(PoiResult result) {
-            // Only a null result or RESULT_NOT_FOUND ends paging here. The list is hidden only
+            // A null result or any error code ends paging here. The list is hidden only
             // when this happens on the first page, and the toast shows only for city search.
-            if (result == null || result.error == SearchResult.ERRORNO.RESULT_NOT_FOUND) {
+            if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
                 if (pageNum == 1)
                     mPageListView.setVisibility(View.GONE);
                 if (isCitySearch)
@@ -553,6 +553,8 @@ public class SearchLocationActivity extends BaseActivity {
                 hasChoseLatLong = false;
             }
 
+            if (location.getCity() == null || location.getAddrStr() == null)
+                return;
             locaCity = location.getCity().toString();
             mlocation = location;
             MyLocationData locData = new MyLocationData.Builder().accuracy(location.getRadius()).direction(100).latitude(location.getLatitude()).longitude(location.getLongitude()).build();
@@ -564,9 +566,9 @@ public class SearchLocationActivity extends BaseActivity {
             mPoiInfo.setAddress(maddress);
             // The name is the address with everything up to and including the city cut off. For
             // example, address "Jiangsu Changzhou Xinbei Rd" with city "Changzhou" gives " Xinbei
-            // Rd". If the city is not in the address, indexOf gives -1, so the cut starts at
-            // mcity.length() - 1.
-            mPoiInfo.setName(maddress.substring(maddress.indexOf(mcity) + mcity.length()));
+            // Rd". If the city is not in the address, the name is the whole address.
+            int cityIndex = maddress.indexOf(mcity);
+            mPoiInfo.setName(cityIndex >= 0 ? maddress.substring(cityIndex + mcity.length()) : maddress);
             mPoiInfo.setLatitude(location.getLatitude() + "");
             mPoiInfo.setLongitude(location.getLongitude() + "");
 
@@ -618,6 +620,8 @@ public class SearchLocationActivity extends BaseActivity {
         // mGeoCoder exists only in reverse-geocode mode.
         if (mGeoCoder != null)
             mGeoCoder.destroy();
+        if (mPoiSearch != null)
+            mPoiSearch.destroy();
         super.onDestroy();
     }
 

@@ -55,6 +55,11 @@ public class PoiSearch {
         return true;
     }
 
+    /** After destroy no pending result is delivered. */
+    public void destroy() {
+        listener = null;
+    }
+
     private static boolean matches(PoiInfo p, String keyword) {
         return p.name.contains(keyword) || p.address.contains(keyword);
     }
