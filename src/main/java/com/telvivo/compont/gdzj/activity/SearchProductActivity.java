@@ -223,6 +223,7 @@ public class SearchProductActivity extends BaseActivity {
 
                 @Override
                 public void onClick(View v) {
+                    mkeyword = null;
                     mSearchEdit.setText("");
                     mkeyword = mSearchEdit.getText().toString();
                     mPageListView.reload();
