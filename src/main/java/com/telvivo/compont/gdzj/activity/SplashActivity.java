@@ -49,6 +49,12 @@ public class SplashActivity extends BaseActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        myHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
 	@Override
     public View onCreateView(Bundle savedInstanceState, LayoutInflater inflater, ViewGroup root) {
 		return inflater.inflate(R.layout.activity_splash, root, true);
