@@ -2,6 +2,7 @@ package com.telvivo.compont.gdzj.adapter;
 
 import android.content.Intent;
 import android.text.Html;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -156,7 +157,8 @@ public class AdaActCommentDetailList extends MAdapter<VoCommentDetail> {
 
 			tv.setText(Html.fromHtml(String.format(
 					"<font color='#325a97'>%s: </font><font color='#2d2d2d'>%s</font>",
-					nick, name)));
+					TextUtils.htmlEncode(String.valueOf(nick)),
+					TextUtils.htmlEncode(String.valueOf(name)))));
 
 			return tv;
 		}
