@@ -55,8 +55,8 @@ public class AdaActOtherinfoList extends MAdapter<VoInfoExList> {
             holder = (ViewHolder)contentview.getTag();
         }
 
-        // If the price string is not JSON or lacks one of the keys "1" to "6", setData stops at
-        // that point. The row is returned with only the fields bound before the failure.
+        // If the price string is not JSON or lacks one of the keys "1" to "6", setData leaves the
+        // missing prices empty and still binds the rest of the row.
         try {
             holder.setData(index, data);
         } catch (JSONException e) {
@@ -180,8 +180,7 @@ public class AdaActOtherinfoList extends MAdapter<VoInfoExList> {
         TextView tv_item_common_product_price_four;
         TextView tv_item_common_product_price_five;
         /**
-         * These fields keep their last values across rows. setData only overwrites them when the
-         * item has a non-empty price string.
+         * These fields are cleared on every setData and then filled from the item's price string.
          */
         String priceOne;//出售
         String priceTwo;//出租
@@ -220,13 +219,15 @@ public class AdaActOtherinfoList extends MAdapter<VoInfoExList> {
         }
         public void setData(int posi, VoInfoExList data) throws JSONException {
             this.data = data;
-            // With no image string, the image adapter set for an earlier row stays on this
+            // With no image string, the image adapter set for an earlier row is removed from this
             // recycled strip.
             if(!F.isEmpty(data.getImgs())){
                 // The image string is comma-separated: "a.jpg,b.jpg" gives two images. Trailing
                 // empty entries are dropped by split.
                 String[] urls = data.getImgs().split(",");
                 recyclerview_photo.setAdapter(new RcAdatpter(Arrays.asList(urls),data));
+            }else{
+                recyclerview_photo.setAdapter(null);
             }
             position = posi;
             img_item_com_info_headimg.setImageUrl(data.getHeadImg(), Communications.getListImageLoader());
@@ -246,16 +247,21 @@ public class AdaActOtherinfoList extends MAdapter<VoInfoExList> {
             tv_item_com_info_distance.setText(F.getDistanceFormat(data.getDistance()));
             tv_item_com_info_description.setText(data.getTitle());
 
+            priceOne = priceTwo = priceThree = priceFour = priceFive = priceSix = null;
             if(!F.isEmpty(data.getPrice())){
-                // Prices are a JSON object keyed "1" to "6". getString throws if any key is
-                // missing, so every key must be present.
-                JSONObject json = new JSONObject(data.getPrice());
-                priceOne = json.getString("1");
-                priceTwo = json.getString("2");
-                priceThree = json.getString("3");
-                priceFour = json.getString("4");
-                priceFive = json.getString("5");
-                priceSix = json.getString("6");
+                // Prices are a JSON object keyed "1" to "6". getString throws if a key is
+                // missing, which leaves that key and the later ones empty.
+                try {
+                    JSONObject json = new JSONObject(data.getPrice());
+                    priceOne = json.getString("1");
+                    priceTwo = json.getString("2");
+                    priceThree = json.getString("3");
+                    priceFour = json.getString("4");
+                    priceFive = json.getString("5");
+                    priceSix = json.getString("6");
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
 
             // Type 1 ("我有") shows the four price labels and hides the 预售 and 免议 labels with
