@@ -132,6 +132,8 @@ public class AdaFragmentHomeList extends MAdapter<VoInfolist> {
                 // string never reaches here.
                 String[] urls = data.getImgs().split(",");
                 recyclerview_photo.setAdapter(new RcAdatpter(Arrays.asList(urls), data));
+            } else {
+                recyclerview_photo.setAdapter(null);
             }
             this.position = position;
             img_item_com_info_headimg.setImageUrl(data.getHeadImg(), Communications.getListImageLoader());
@@ -155,17 +157,21 @@ public class AdaFragmentHomeList extends MAdapter<VoInfolist> {
             tv_item_com_info_distance.setText(F.getDistanceFormat(data.getDistance()));
             tv_item_com_info_description.setText(data.getTitle());
 
+            priceOne = priceTwo = priceThree = priceFour = priceFive = priceSix = null;
             if (!F.isEmpty(data.getPrice())) {
-                // getString throws when any of the keys "1" to "6" is absent. That exception ends
-                // setData at this point, and getView only logs it, so every view below keeps what
-                // the recycled row last showed.
-                JSONObject json = new JSONObject(data.getPrice());
-                priceOne = json.getString("1");
-                priceTwo = json.getString("2");
-                priceThree = json.getString("3");
-                priceFour = json.getString("4");
-                priceFive = json.getString("5");
-                priceSix = json.getString("6");
+                // A key among "1" to "6" that is absent reads as null, and malformed JSON leaves
+                // all six null, so every view below is still bound for this item.
+                try {
+                    JSONObject json = new JSONObject(data.getPrice());
+                    priceOne = json.optString("1", null);
+                    priceTwo = json.optString("2", null);
+                    priceThree = json.optString("3", null);
+                    priceFour = json.optString("4", null);
+                    priceFive = json.optString("5", null);
+                    priceSix = json.optString("6", null);
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                }
             }
 
             // INVISIBLE keeps the space these labels take, so the row layout does not shift for
