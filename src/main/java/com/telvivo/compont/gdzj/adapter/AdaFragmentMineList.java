@@ -196,6 +196,8 @@ public class AdaFragmentMineList extends MAdapter<VoInfolist> {
                 String[] urls = data.getImgs().split(",");
                 RcAdatpter rcAdatpter = new RcAdatpter(Arrays.asList(urls), data);
                 recyclerview_photo.setAdapter(rcAdatpter);
+            } else {
+                recyclerview_photo.setAdapter(null);
             }
 
             position = posi;
@@ -250,21 +252,29 @@ public class AdaFragmentMineList extends MAdapter<VoInfolist> {
                 tv_item_common_product_price_one.setText(String.format("出售%s万", priceOne));
                 if (F.isEmpty(priceOne)) {
                     tv_item_common_product_price_one.setVisibility(View.GONE);
+                } else {
+                    tv_item_common_product_price_one.setVisibility(View.VISIBLE);
                 }
 
                 tv_item_common_product_price_two.setText(String.format("出租%s万", priceTwo));
                 if (F.isEmpty(priceTwo)) {
                     tv_item_common_product_price_two.setVisibility(View.GONE);
+                } else {
+                    tv_item_common_product_price_two.setVisibility(View.VISIBLE);
                 }
 
                 tv_item_common_product_price_three.setText(String.format("预售%s万", priceThree));
                 if (F.isEmpty(priceThree)) {
                     tv_item_common_product_price_three.setVisibility(View.GONE);
+                } else {
+                    tv_item_common_product_price_three.setVisibility(View.VISIBLE);
                 }
 
                 tv_item_common_product_price_four.setText(String.format("预租%s万", priceFour));
                 if (F.isEmpty(priceFour)) {
                     tv_item_common_product_price_four.setVisibility(View.GONE);
+                } else {
+                    tv_item_common_product_price_four.setVisibility(View.VISIBLE);
                 }
 
                 // The flag in key "6" equals "1" when the extra price label should show; null or
