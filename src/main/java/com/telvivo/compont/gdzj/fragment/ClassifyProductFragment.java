@@ -256,6 +256,8 @@ public class ClassifyProductFragment extends Fragment {
 
             @Override
             public void onErrorResponse(String errorInfo) {
+                if (getActivity() == null)
+                    return;
                 ((ProductClassifyActivity) getActivity()).stopLoadingProgress();
                 // With no rows loaded, show the retry panel. Otherwise toast the error so the
                 // loaded rows stay visible.
