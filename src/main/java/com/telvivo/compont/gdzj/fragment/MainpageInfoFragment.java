@@ -80,10 +80,12 @@ public class MainpageInfoFragment extends Fragment implements View.OnClickListen
         tv_act_info_collection = (TextView) getView().findViewById(R.id.tv_act_info_collection);
         tv_act_info_comment = (TextView) getView().findViewById(R.id.tv_act_info_comment);
 
-        mMessageBroadcastReceiver = new MessageBroadcastReceiver();
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("broadcast_receiver_messagenumber_action");
-        getActivity().registerReceiver(mMessageBroadcastReceiver, filter);
+        if (mMessageBroadcastReceiver == null) {
+            mMessageBroadcastReceiver = new MessageBroadcastReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("broadcast_receiver_messagenumber_action");
+            getActivity().registerReceiver(mMessageBroadcastReceiver, filter);
+        }
 
         ((MainPageActivity) getActivity()).getMsgNum();
     }
