@@ -120,11 +120,13 @@ public class MainpageMineFragment extends Fragment implements View.OnClickListen
         tv_fragment_mine_collection = (TextView) getView().findViewById(R.id.tv_fragment_mine_collection);
         tv_fragment_mine_myhistory = (TextView) getView().findViewById(R.id.tv_fragment_mine_myhistory);
 
-        mMessageBroadcastReceiver = new MessageBroadcastReceiver();
-        IntentFilter filter = new IntentFilter();
-        filter.addAction("broadcast_receiver_messagenumber_action");
-        filter.addAction("broadcast_receiver_headimg_nickname_action");
-        getActivity().registerReceiver(mMessageBroadcastReceiver, filter);
+        if (mMessageBroadcastReceiver == null) {
+            mMessageBroadcastReceiver = new MessageBroadcastReceiver();
+            IntentFilter filter = new IntentFilter();
+            filter.addAction("broadcast_receiver_messagenumber_action");
+            filter.addAction("broadcast_receiver_headimg_nickname_action");
+            getActivity().registerReceiver(mMessageBroadcastReceiver, filter);
+        }
 
         ((MainPageActivity) getActivity()).getMsgNum();
     }
