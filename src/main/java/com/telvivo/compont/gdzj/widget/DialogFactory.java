@@ -2,6 +2,7 @@ package com.telvivo.compont.gdzj.widget;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.net.Uri;
@@ -58,6 +59,9 @@ public class DialogFactory {
                 closeLoadDialog();
             } else {
                 if (loadDialog == null) {
+                    ProgressDialog progressDialog = new ProgressDialog(context);
+                    progressDialog.setMessage(msg);
+                    loadDialog = progressDialog;
                     loadDialog.setCancelable(true);
                     loadDialog.setOnCancelListener(new DialogInterface.OnCancelListener() {
                         @Override
@@ -190,6 +194,7 @@ public class DialogFactory {
         // Kept in the static field so dissmissDialog can close it later; a second call replaces
         // the reference to the first dialog.
         dialog = new Dialog(context, dialogStyleId);//创建该dialog
+        dialogListener.OnInitViewListener(v, dialog);//将该布局文件的view对象交给监听，初始化该view
         Window window = dialog.getWindow();  // 得到对话框的窗口．
         window.setContentView(v);
         window.setWindowAnimations(windowAnimStyle);//设置window的动画的style
