@@ -76,6 +76,7 @@ public class ImagePagesAdapter extends RecyclingPagerAdapter {
 
 
         this.localImageSrcList = imageres;
+        this.size = imageres.size();
 
         mListener = listener;
         isInfiniteLoop = false;
@@ -85,7 +86,7 @@ public class ImagePagesAdapter extends RecyclingPagerAdapter {
     public int getCount() {
         if (imageSrcList != null)
             // Infinite loop
-            return isInfiniteLoop ? Integer.MAX_VALUE : imageSrcList.size();
+            return isInfiniteLoop && size > 0 ? Integer.MAX_VALUE : imageSrcList.size();
         if (localImageSrcList != null)
             // Infinite loop
             return isInfiniteLoop ? Integer.MAX_VALUE : localImageSrcList.size();
@@ -101,7 +102,7 @@ public class ImagePagesAdapter extends RecyclingPagerAdapter {
     private int getPosition(int position) {
         // When looping, the pager index is folded back into the list with a modulo, e.g. size 4
         // and position 10 give index 2.
-        return isInfiniteLoop ? position % size : position;
+        return isInfiniteLoop && size > 0 ? position % size : position;
     }
 
 
@@ -128,7 +129,7 @@ public class ImagePagesAdapter extends RecyclingPagerAdapter {
         // rather than the pager position.
         holder.view.setTag(realPosition);
         //防止快速滑动时图片错位
-        holder.imageView.setTag(imageSrcList.get(realPosition));
+        holder.imageView.setTag(imageSrcList != null ? imageSrcList.get(realPosition) : null);
         holder.view.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -136,6 +137,10 @@ public class ImagePagesAdapter extends RecyclingPagerAdapter {
                 mListener.onItemSelectPosition(position);
             }
         });
+        if (imageSrcList == null) {
+            holder.imageView.setImageResource(localImageSrcList.get(realPosition));
+            return;
+        }
 
         // Bitmaps are decoded to at most the window width by maxHeight, and the default image is
         // shown until the URL loads.
