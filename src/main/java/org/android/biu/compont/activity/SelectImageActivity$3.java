@@ -30,6 +30,7 @@ public class SelectImageActivity$3
     Cursor cursor = contentResolver.query(imageUri, null, "mime_type=? or mime_type=?", new String[] { "image/jpeg", "image/png" }, "date_modified");
     Log.e("TAG", cursor.getCount() + "");
     // Group the images into folders by their parent directory
+    try {
     while (cursor.moveToNext())
     {
       String path = cursor.getString(cursor.getColumnIndex("_data"));
@@ -51,7 +52,8 @@ public class SelectImageActivity$3
           imageFloder.setFirstImagePath(path);
           // The count comes from files on disk through the extension filter, not from cursor rows,
           // so it can differ from MediaStore.
-          int picSize = parentFile.list(new SelectImageActivity$3$1(this)).length;
+          String[] pics = parentFile.list(new SelectImageActivity$3$1(this));
+          int picSize = pics == null ? 0 : pics.length;
           this$0.totalCount += picSize;
           imageFloder.setCount(picSize);
           SelectImageActivity.access$400(this$0).add(imageFloder);
@@ -64,7 +66,9 @@ public class SelectImageActivity$3
         }
       }
     }
-    cursor.close();
+    } finally {
+      cursor.close();
+    }
     SelectImageActivity.access$302(this$0, null);
     // Sent last, after every folder, totalCount and the maximum are filled in and the cursor is
     // closed.
