@@ -96,7 +96,7 @@ public class Communications {
         if (mVolleyQueue != null) {
             if (ishandler) {
                 //需要验证时 当参数列中的userId为空时 回调未登录
-                if (hashMap!=null&&Utils.isEmpty(hashMap.get("userId").toString()))
+                if (hashMap!=null&&(hashMap.get("userId")==null||Utils.isEmpty(hashMap.get("userId").toString())))
                 {callBack.onUnLogin();return;}
             }
             String urlString = actionUrl;
@@ -162,7 +162,7 @@ public class Communications {
         if (mVolleyQueue != null) {
             if (ishandler) {
                 //需要验证token时 当参数列中的token为空时 回调未登录
-                if (hashMap!=null&&Utils.isEmpty(hashMap.get("token").toString()))
+                if (hashMap!=null&&(hashMap.get("token")==null||Utils.isEmpty(hashMap.get("token").toString())))
                 {callBack.onUnLogin();return;}
             }
             CustomLog.debug("urlString",actionUrl);
@@ -218,7 +218,7 @@ public class Communications {
      */
     private static String getErrorInfo(VolleyError volleyError) {
         String error = volleyError.toString();
-        if (volleyError instanceof NetworkError) {
+        if (volleyError instanceof NetworkError && !(volleyError instanceof NoConnectionError)) {
             error = "网络错误，请检查网络设置!";
         } else if (volleyError instanceof ClientError) {
             error = "服务器异常,请稍后再试!";
@@ -248,26 +248,26 @@ public class Communications {
 
         MultipartUploadRequest request = new MultipartUploadRequest(context,
                 "upload", url);
-        // The try wraps the whole loop, so the first path that fails stops every later file from
-        // being added. The failure is only printed.
+        // A path that fails is skipped and later files are still added. The failure is only
+        // printed.
         if (files!=null){
-            try {
-                if (files.size()>0){
-                    for (String path:files) {
+            if (files.size()>0){
+                for (String path:files) {
+                    try {
                         // Every file is sent under the same field name and file name
                         // fileParamName.png.
                         request.addFileToUpload(path, fileParamName, fileParamName+".png", null);
+                    } catch (FileNotFoundException | IllegalArgumentException e) {
+                        e.printStackTrace();
                     }
                 }
-            } catch (FileNotFoundException | IllegalArgumentException e) {
-                e.printStackTrace();
             }
         }
         if (parameters != null) {
             Set<String> keys = parameters.keySet();
             for (String key : keys) {
-                // Parameter values must be Strings; any other type fails this cast.
-                request.addParameter(key, (String) parameters.get(key));
+                // Non-String parameter values are sent as their toString text.
+                request.addParameter(key, parameters.get(key) == null ? null : parameters.get(key).toString());
             }
         }
         // Progress and results go through the upload service, not a RequestCallBack. A failure to
@@ -290,7 +290,7 @@ public class Communications {
     public static void uploadFiles(boolean ishandler,
                                    String actionUrl, HashMap<String, Object> params,
                                    HashMap<String, String> uploadfiles, RequestCallBack callBack) {
-        if (ishandler && Utils.isEmpty(params.get("token").toString())) {
+        if (ishandler && (params.get("token") == null || Utils.isEmpty(params.get("token").toString()))) {
             callBack.onUnLogin();
         }
     }
