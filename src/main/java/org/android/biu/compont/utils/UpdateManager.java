@@ -162,6 +162,9 @@ public class UpdateManager {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                HttpURLConnection localHttpURLConnection = null;
+                InputStream localInputStream = null;
+                FileOutputStream localFileOutputStream = null;
                 try{
                 	//判断SD卡存在
 		           boolean bo = Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
@@ -173,9 +176,9 @@ public class UpdateManager {
                         }
                 		
                         URL localObject1 = new URL(mVersion_path);
-		                HttpURLConnection localHttpURLConnection = (HttpURLConnection)localObject1.openConnection();
+		                localHttpURLConnection = (HttpURLConnection)localObject1.openConnection();
 		                localHttpURLConnection.connect();
-		                InputStream localInputStream = localHttpURLConnection.getInputStream();
+		                localInputStream = localHttpURLConnection.getInputStream();
 		                int length = localHttpURLConnection.getContentLength();
 		                File localFile1 = new File(rootDir,mVersion_name);
 		                //如果文件存在，读取缓存
@@ -189,7 +192,7 @@ public class UpdateManager {
 		                    }
 		                }
 		
-		                FileOutputStream localFileOutputStream = new FileOutputStream(localFile1);//生成文件
+		                localFileOutputStream = new FileOutputStream(localFile1);//生成文件
 		                int i = 0;
 		                byte[] localbyte = new byte[1024];
 		                while(true){
@@ -197,12 +200,14 @@ public class UpdateManager {
 		                        break;
 		                    }
 		                    int j = localInputStream.read(localbyte);
-		                    i += j;
-		                    mProgress = (int) ((float) i / length * 100.0f);
-		                    mUpdateProgressHandler.sendEmptyMessage(1);
 		                    if (j < 0) {
 		                        mUpdateProgressHandler.sendEmptyMessage(2);
 		                        break;
+		                    }
+		                    i += j;
+		                    if (length > 0) {
+		                        mProgress = (int) ((float) i / length * 100.0f);
+		                        mUpdateProgressHandler.sendEmptyMessage(1);
 		                    }
 		                    localFileOutputStream.write(localbyte,0,j);
 		                }
@@ -222,6 +227,25 @@ public class UpdateManager {
                 	}
                 }catch (Exception e){
                     e.printStackTrace();
+                    mUpdateProgressHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (mDownloadDialog != null) {
+                                mDownloadDialog.dismiss();
+                            }
+                            if (mContext instanceof SplashActivity) {
+                                if (isForceUpdate) {
+                                    ((SplashActivity) mContext).closeApp(null);
+                                } else {
+                                    ((SplashActivity) mContext).nextPage(null);
+                                }
+                            }
+                        }
+                    });
+                } finally {
+                    try { if (localFileOutputStream != null) localFileOutputStream.close(); } catch (Exception e) { e.printStackTrace(); }
+                    try { if (localInputStream != null) localInputStream.close(); } catch (Exception e) { e.printStackTrace(); }
+                    if (localHttpURLConnection != null) localHttpURLConnection.disconnect();
                 }
             }
         }).start();
