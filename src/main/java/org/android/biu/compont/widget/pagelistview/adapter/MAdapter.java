@@ -51,6 +51,7 @@ public abstract class MAdapter<T> extends BaseAdapter {
 
     public void add(int index, T item) {
         list.add(index, item);
+        notifyDataSetChanged();
     }
 
     public void clear() {
