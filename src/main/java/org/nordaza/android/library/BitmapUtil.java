@@ -9,6 +9,8 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 
 public class BitmapUtil {
     public BitmapUtil() {
@@ -28,11 +30,20 @@ public class BitmapUtil {
             bitmap = (Bitmap)change._access$dispatch("decodeUriAsBitmap.(Landroid/content/Context;Landroid/net/Uri;)Landroid/graphics/Bitmap;",
                     context, uri);
         } else if(context != null && uri != null) {
+            InputStream in = null;
             try {
-                bitmap = BitmapFactory.decodeStream(context.getContentResolver().openInputStream(uri));
+                in = context.getContentResolver().openInputStream(uri);
+                bitmap = BitmapFactory.decodeStream(in);
             } catch (FileNotFoundException e) {
                 // The exception is printed and swallowed, so callers only see the null result.
                 e.printStackTrace();
+            } finally {
+                if (in != null) {
+                    try {
+                        in.close();
+                    } catch (IOException ignored) {
+                    }
+                }
             }
         }
 
