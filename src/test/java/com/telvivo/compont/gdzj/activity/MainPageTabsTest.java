@@ -1,6 +1,8 @@
 package com.telvivo.compont.gdzj.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -136,6 +138,7 @@ public class MainPageTabsTest extends AppTest {
             assertEquals(lines[i], text(row(list, 0), R.id.tv_act_info_msg_title));
             swipeAndDelete(list);
             waitFor("the row to go", () -> rows(list) == 0);
+            assertEquals(View.VISIBLE, messages.findViewById(R.id.rl_err_info).getVisibility());
         }
         JSONObject left = call("getMsgNum.do", "userid", m[0].getString("id")).getJSONObject("result");
         assertEquals(0, left.getInt("history") + left.getInt("collection") + left.getInt("comment"));
@@ -204,6 +207,8 @@ public class MainPageTabsTest extends AppTest {
         BreafDetailActivity missing = start(BreafDetailActivity.class, new Intent(main, BreafDetailActivity.class).putExtra("consultationId", "999"));
         waitFor("the answer", () -> text(missing, R.id.tv_base_error_msg).length() > 0);
         assertEquals("未有此资讯", text(missing, R.id.tv_base_error_msg));
+        missing.findViewById(R.id.rl_act_breafdetail_comment).performClick();
+        assertNull(shadowOf(missing).getNextStartedActivity());
     }
 
     /**
