@@ -20,7 +20,7 @@ import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** Issue 7: the device's position on the home page, and picking a place on SearchLocationActivity. */
+/** The device's position on the home page, and picking a place on SearchLocationActivity. */
 public class LocationTest extends AppTest {
 
     @After
