@@ -18,7 +18,7 @@ import android.util.Log;
 
 import com.telvivo.compont.gdzj.R;
 
-import org.nordaza.android.library.BitmapUtil;
+import org.hybridsquad.android.library.BitmapUtil;
 
 import java.io.FileOutputStream;
 import java.io.IOException;

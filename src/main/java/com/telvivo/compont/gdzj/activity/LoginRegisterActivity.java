@@ -41,9 +41,9 @@ import org.android.biu.compont.network.volley.Communications;
 import org.android.biu.compont.network.volley.RequestCallBack;
 import org.android.biu.compont.utils.CustomLog;
 import org.android.biu.compont.utils.JSONUtil;
-import org.nordaza.android.library.CropHandler;
-import org.nordaza.android.library.CropHelper;
-import org.nordaza.android.library.CropParams;
+import org.hybridsquad.android.library.CropHandler;
+import org.hybridsquad.android.library.CropHelper;
+import org.hybridsquad.android.library.CropParams;
 import org.json.JSONException;
 import org.json.JSONObject;
 

@@ -10,7 +10,7 @@ import android.os.Bundle;
 import android.provider.MediaStore;
 
 import org.android.biu.compont.activity.SelectImageActivity;
-import org.nordaza.android.library.CropHelper;
+import org.hybridsquad.android.library.CropHelper;
 
 public class ImageUtils {
 

@@ -1,4 +1,4 @@
-package org.nordaza.android.library;
+package org.hybridsquad.android.library;
 
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -93,7 +93,7 @@ public class BitmapUtil {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            name, Integer.valueOf(name.hashCode()), "org/nordaza/android/library/BitmapUtil"));
+                            name, Integer.valueOf(name.hashCode()), "org/hybridsquad/android/library/BitmapUtil"));
             }
             return result;
         } catch (Throwable thrown) {
@@ -104,13 +104,13 @@ public class BitmapUtil {
     private void initInstance() {
         IncrementalChange change = $change;
         if(change != null) {
-            Object[] args = (Object[])change._access$dispatch("init$args.([Lorg/nordaza/android/library/BitmapUtil;[Ljava/lang/Object;)Ljava/lang/Object;",
+            Object[] args = (Object[])change._access$dispatch("init$args.([Lorg/hybridsquad/android/library/BitmapUtil;[Ljava/lang/Object;)Ljava/lang/Object;",
                     null, new Object[0]);
             // Slot 0 of the body arguments is reserved and filled with this before the body call.
             Object[] bodyArgs = (Object[])args[0];
             initFromArgs(args, null);
             bodyArgs[0] = this;
-            change._access$dispatch("init$body.(Lorg/nordaza/android/library/BitmapUtil;[Ljava/lang/Object;)V", bodyArgs);
+            change._access$dispatch("init$body.(Lorg/hybridsquad/android/library/BitmapUtil;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
@@ -127,7 +127,7 @@ public class BitmapUtil {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            name, Integer.valueOf(name.hashCode()), "org/nordaza/android/library/BitmapUtil"));
+                            name, Integer.valueOf(name.hashCode()), "org/hybridsquad/android/library/BitmapUtil"));
             }
         } catch (Throwable thrown) {
             throw rethrow(thrown);

@@ -1,4 +1,4 @@
-package org.nordaza.android.library;
+package org.hybridsquad.android.library;
 
 import android.app.Activity;
 import android.content.Context;

@@ -1,4 +1,4 @@
-package org.nordaza.android.library;
+package org.hybridsquad.android.library;
 
 import java.io.File;
 import java.io.FileInputStream;
