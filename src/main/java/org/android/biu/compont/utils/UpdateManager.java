@@ -216,13 +216,7 @@ public class UpdateManager {
 		                //如果取消了下载。
 		                if (mIsCancel) {
 		                    localFile1.delete();
-		                    if (mContext instanceof SplashActivity) {
-		                        if (isForceUpdate) {
-		                            ((SplashActivity) mContext).closeApp(null);
-		                        } else {
-		                            ((SplashActivity) mContext).nextPage(null);
-		                        }
-		                    }
+		                    leaveSplash();
 		                }
                 	}
                 }catch (Exception e){
@@ -233,13 +227,7 @@ public class UpdateManager {
                             if (mDownloadDialog != null) {
                                 mDownloadDialog.dismiss();
                             }
-                            if (mContext instanceof SplashActivity) {
-                                if (isForceUpdate) {
-                                    ((SplashActivity) mContext).closeApp(null);
-                                } else {
-                                    ((SplashActivity) mContext).nextPage(null);
-                                }
-                            }
+                            leaveSplash();
                         }
                     });
                 } finally {
@@ -249,6 +237,17 @@ public class UpdateManager {
                 }
             }
         }).start();
+    }
+
+    /** From the splash screen, a forced update closes the app and any other goes on to the next page. */
+    private void leaveSplash() {
+        if (mContext instanceof SplashActivity) {
+            if (isForceUpdate) {
+                ((SplashActivity) mContext).closeApp(null);
+            } else {
+                ((SplashActivity) mContext).nextPage(null);
+            }
+        }
     }
 
     public void installAPK() {
