@@ -338,35 +338,20 @@ public class MainPageActivity extends BaseActivity implements View.OnClickListen
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.tv_main_page_tab_one:
-                setAllTabDetatch();
-                tv_main_page_tab_one.setSelected(true);
-                showTabOnePageView(true);
                 // Passing false switches pages without the scroll animation. Tab highlight and
-                // title are set here on click and in onPageSelected on swipe.
+                // title are set in onPageSelected, for a click as for a swipe.
                 mContentVp.setCurrentItem(0, false);
                 break;
             case R.id.tv_main_page_tab_two:
-                setAllTabDetatch();
-                tv_main_page_tab_two.setSelected(true);
-                setDefaultCustomTitle("资讯");
-                showTabOnePageView(false);
                 mContentVp.setCurrentItem(1, false);
                 break;
             case R.id.igv_main_page_middle:
                 mViewFabuTask.setVisibility(View.VISIBLE);
                 break;
             case R.id.tv_main_page_tab_three:
-                setAllTabDetatch();
-                tv_main_page_tab_three.setSelected(true);
-                setDefaultCustomTitle("消息");
-                showTabOnePageView(false);
                 mContentVp.setCurrentItem(2, false);
                 break;
             case R.id.tv_main_page_tab_four:
-                setAllTabDetatch();
-                tv_main_page_tab_four.setSelected(true);
-                setDefaultCustomTitle("我的");
-                showTabOnePageView(false);
                 mContentVp.setCurrentItem(3, false);
                 break;
             case R.id.tv_fabu_need:
@@ -488,9 +473,6 @@ public class MainPageActivity extends BaseActivity implements View.OnClickListen
                 return true;
             }
             if (mContentVp.getCurrentItem() != 0) {
-                setAllTabDetatch();
-                tv_main_page_tab_one.setSelected(true);
-                showTabOnePageView(true);
                 mContentVp.setCurrentItem(0, false);
                 return true;
             }
