@@ -94,7 +94,6 @@ public class InfoListActivity extends BaseActivity {
                 // == 1 path, which clears the list instead of appending to it.
                 havepage = true;
                 mPage = 1;
-                loading = false;
                 dataLoad();
             }
         });
@@ -179,7 +178,6 @@ public class InfoListActivity extends BaseActivity {
                         	// guard lets the request through.
                         	havepage = true;
                         	mPage = 1;
-                        	loading = false;
                             dataLoad();
                             setErrorInfoFramelayoutShow(false);
                         }
@@ -196,9 +194,9 @@ public class InfoListActivity extends BaseActivity {
     
 	private void dataLoad(){
 		 // Scrolling, refreshing, retrying and deleting all call this method. The guard drops a
-		 // call while a request is in flight or after the last page has been reached. Refresh,
-		 // retry and delete clear loading first, so their request replaces the one in flight.
-		 if(loading || !havepage){
+		 // call while a request is in flight or after the last page has been reached. A page 1
+		 // request (refresh, retry, delete) goes through and replaces the one in flight.
+		 if((loading && mPage != 1) || !havepage){
              return;
          }
          loading = true;
@@ -413,7 +411,6 @@ public class InfoListActivity extends BaseActivity {
                         // reload.
                         havepage = true;
                         mPage = 1;
-                        loading = false;
                         dataLoad();
                         stopLoadingProgress ();
                         mSwipeRefreshLayout.setRefreshing(false);
@@ -453,7 +450,6 @@ public void delCommentFromServer(final String id){
                         mSwipeRefreshLayout.setRefreshing(false);
                         havepage = true;
                         mPage = 1;
-                        loading = false;
                         dataLoad();
 					}
 				
