@@ -64,6 +64,7 @@ public class StubServer {
     final List<String[]> feedback = new ArrayList<>();  // userid, content, time
     final Map<String, Image> images = new HashMap<>();
     final Map<String, String[]> richTexts = new HashMap<>(); // type -> title, content
+    final Map<String, String> queries = new HashMap<>();   // by endpoint: its last request's URL query
     String[] about = {"", "", ""};
     long seq;
     int nextId = 1000;
@@ -96,6 +97,8 @@ public class StubServer {
     public void stop() { http.stop(0); }
     /** The SMS code last sent to this phone and not yet used, as the console shows it (for tests). */
     public synchronized String lastCode(String phone) { Code c = codes.get(phone); return c == null ? null : c.code; }
+    /** The URL query of the last request to this endpoint, "null" for none (for tests). */
+    public synchronized String lastQuery(String name) { return queries.get(name); }
 
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 0;
@@ -185,6 +188,7 @@ public class StubServer {
             }
             boolean plus = name.equals("seaching.do") || name.equals("infoList.do") || name.equals("checkregister.do");
             r.p.putAll(query(ex.getRequestURI().getRawQuery(), plus));
+            queries.put(name, String.valueOf(ex.getRequestURI().getRawQuery()));
             byte[] body = ex.getRequestBody().readAllBytes();
             String ct = ex.getRequestHeaders().getFirst("Content-Type");
             if (ct != null && ct.toLowerCase().startsWith("multipart/")) multipart(body, ct, r);

@@ -103,7 +103,7 @@ public class LoginActivity extends BaseActivity implements CompoundButton.OnChec
         Map<String ,Object> params = new HashMap<>();
         params.put("userName",et_act_login_account.getText().toString().trim());
         params.put("password",et_act_login_password.getText().toString().trim());
-        Communications.stringGetRequest(false, params, F.getMethodUrl("login.do"), getClass().getSimpleName(), new RequestCallBack() {
+        Communications.stringPostRequest(false, params, F.getMethodUrl("login.do"), getClass().getSimpleName(), new RequestCallBack() {
             @Override
             public void onResponse(JSONObject response) {
                 stopLoadingProgress();

@@ -166,7 +166,7 @@ public class LoginForgetpassActivity extends BaseActivity {
 		params.put("phone", phone);
 		params.put("newpassword", et_act_forget_newpassone.getText().toString().trim());
 
-		Communications.stringGetRequest(false, params, F.getMethodUrl("forget.do"), getClass().getSimpleName(), new RequestCallBack() {
+		Communications.stringPostRequest(false, params, F.getMethodUrl("forget.do"), getClass().getSimpleName(), new RequestCallBack() {
 			@Override
 			public void onResponse(JSONObject response) {
 				stopLoadingProgress();

@@ -61,6 +61,7 @@ public class AccountTest extends AppTest {
         waitFor("refusal", AccountTest::answered);
         assertEquals("用户名或密码错误", ShadowToast.getTextOfLatestToast());
         assertFalse(again.isFinishing());
+        assertFalse("the password travels in the body", server.lastQuery("login.do").contains("wrong"));
         login(name, "pw1");
 
         F.mUserID = null;                  // a restart: only what the app stored remains
@@ -86,6 +87,7 @@ public class AccountTest extends AppTest {
         forget.findViewById(R.id.tv_act_mine_person_submit).performClick();
         waitFor("wrong code", AccountTest::answered);
         assertEquals("验证码错误或已过期", ShadowToast.getTextOfLatestToast());
+        assertFalse("the new password travels in the body", server.lastQuery("forget.do").contains("newpw"));
         type(forget, R.id.et_act_forget_code, server.lastCode("13900002222"));
         forget.findViewById(R.id.tv_act_mine_person_submit).performClick();
         waitFor("reset", forget::isFinishing);
