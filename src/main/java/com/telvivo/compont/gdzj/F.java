@@ -50,6 +50,8 @@ public class F {
     public static final String BROADCAST_RECEIVER_HEADIMG_NICKNAME_ACTION = "broadcast_receiver_headimg_nickname_action";
     public static final String BROADCAST_RECEIVER_MESSAGENUMBER_ACTION = "broadcast_receiver_messagenumber_action";
     public static final String BROADCAST_RECEIVER_MESSAGE_ADDRESS_ACTION = "broadcast_receiver_message_address_action";
+    /** Held only by apps signed like this one: receivers that take it hear no other app's broadcasts. */
+    public static final String BROADCAST_PERMISSION = "com.telvivo.compont.gdzj.permission.BROADCAST";
 
     /**地址后拼接地流URL*/
     public static String getMethodUrl(String url){

@@ -84,7 +84,7 @@ public class MainpageInfoFragment extends Fragment implements View.OnClickListen
             mMessageBroadcastReceiver = new MessageBroadcastReceiver();
             IntentFilter filter = new IntentFilter();
             filter.addAction("broadcast_receiver_messagenumber_action");
-            getActivity().registerReceiver(mMessageBroadcastReceiver, filter);
+            getActivity().registerReceiver(mMessageBroadcastReceiver, filter, F.BROADCAST_PERMISSION, null);
         }
 
         ((MainPageActivity) getActivity()).getMsgNum();

@@ -125,7 +125,7 @@ public class MainpageMineFragment extends Fragment implements View.OnClickListen
             IntentFilter filter = new IntentFilter();
             filter.addAction("broadcast_receiver_messagenumber_action");
             filter.addAction("broadcast_receiver_headimg_nickname_action");
-            getActivity().registerReceiver(mMessageBroadcastReceiver, filter);
+            getActivity().registerReceiver(mMessageBroadcastReceiver, filter, F.BROADCAST_PERMISSION, null);
         }
 
         ((MainPageActivity) getActivity()).getMsgNum();

@@ -15,6 +15,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.telvivo.compont.gdzj.AppTest;
+import com.telvivo.compont.gdzj.F;
 import com.telvivo.compont.gdzj.R;
 import com.telvivo.compont.gdzj.fragment.MainpageBreafFragment;
 import com.telvivo.compont.gdzj.fragment.MainpageHomeFragment;
@@ -187,6 +188,14 @@ public class MainPageTabsTest extends AppTest {
         assertEquals("3", text(tab, R.id.tv_fragment_mine_mypublish));
         assertEquals("1", text(tab, R.id.tv_fragment_mine_collection));
         assertEquals("2", text(tab, R.id.tv_fragment_mine_myhistory));
+        View messages = fragment(main, MainpageInfoFragment.class).getView();
+        String browsed = text(messages, R.id.tv_act_info_history);
+        install("com.example.other");           // another app sends the counts' action: neither tab hears it
+        RuntimeEnvironment.getApplication().createPackageContext("com.example.other", 0)
+                .sendBroadcast(new Intent(F.BROADCAST_RECEIVER_MESSAGENUMBER_ACTION).putExtra("user_not_login", true));
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertEquals("3", text(tab, R.id.tv_fragment_mine_mypublish));
+        assertEquals(browsed, text(messages, R.id.tv_act_info_history));
         tab.findViewById(R.id.ll_fragment_mainpage_mine_publish).performClick();
         started(main, MineMyPublishActivity.class);
     }
