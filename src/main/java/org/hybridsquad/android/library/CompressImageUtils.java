@@ -17,15 +17,15 @@ public class CompressImageUtils {
     /**
      * Writes originUri's image to compressUri as a JPEG at params.compressQuality, sampled down to
      * about params.compressWidth x params.compressHeight (turned upright first if
-     * params.rotateToCorrectDirection).
+     * params.rotateToCorrectDirection). Returns false when the image can't be decoded or written.
      */
-    public static void compressImageFile(CropParams params, Uri originUri, Uri compressUri) {
+    public static boolean compressImageFile(CropParams params, Uri originUri, Uri compressUri) {
         FileOutputStream out = null;
         try {
             Bitmap bitmap = ImageUtils.getSmallBitmap(originUri.getPath(), params.compressWidth, params.compressHeight);
             if (bitmap == null) {
                 Log.e(TAG, "can't decode " + originUri);
-                return;
+                return false;
             }
             if (params.rotateToCorrectDirection) {
                 int degrees = exifDegrees(originUri.getPath());
@@ -36,9 +36,10 @@ public class CompressImageUtils {
                 }
             }
             out = new FileOutputStream(compressUri.getPath());
-            bitmap.compress(Bitmap.CompressFormat.JPEG, params.compressQuality, out);
+            return bitmap.compress(Bitmap.CompressFormat.JPEG, params.compressQuality, out);
         } catch (Exception e) {
             Log.e(TAG, "compress failed", e);
+            return false;
         } finally {
             if (out != null) {
                 try {

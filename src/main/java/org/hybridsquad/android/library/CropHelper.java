@@ -101,8 +101,11 @@ public class CropHelper {
     private static void onPhotoReady(CropHandler handler, CropParams params) {
         if (params.compress) {
             Uri compressUri = generateUri();
-            CompressImageUtils.compressImageFile(params, params.uri, compressUri);
-            handler.onCompressed(compressUri);
+            if (CompressImageUtils.compressImageFile(params, params.uri, compressUri)) {
+                handler.onCompressed(compressUri);
+            } else {
+                handler.onFailed("Compress image failed");
+            }
         } else {
             handler.onPhotoCropped(params.uri);
         }

@@ -21,6 +21,7 @@ import java.nio.file.Files;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowBitmapFactory;
 import org.robolectric.shadows.ShadowToast;
 
 /** Account and settings: register, log in, forgotten password, person center, real name, settings, join us, feedback. */
@@ -143,6 +144,15 @@ public class AccountTest extends AppTest {
         MainPageActivity main = start(MainPageActivity.class);
         main.findViewById(R.id.ll_fragment_mainpage_mine_author_real_name).performClick();
         MineAuthRealNameActivity auth = next(main, MineAuthRealNameActivity.class);
+        auth.findViewById(R.id.img_act_realname_zhenmian).performClick();
+        dialog().findViewById(R.id.select_photo).performClick();
+        File broken = new File(RuntimeEnvironment.getApplication().getCacheDir(), "broken.png");
+        Files.write(broken.toPath(), "no image".getBytes());
+        ShadowBitmapFactory.setAllowInvalidImageData(false);   // as on a device, for this picture only
+        shadowOf(auth).receiveResult(shadowOf(auth).getNextStartedActivity(), android.app.Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(broken)));
+        assertEquals("a picture that can't be read fails", "错误", ShadowToast.getTextOfLatestToast());
+        ShadowBitmapFactory.setAllowInvalidImageData(true);
         auth.findViewById(R.id.img_act_realname_zhenmian).performClick();
         pickPicture(auth);
         auth.findViewById(R.id.img_act_realname_fangmian).performClick();
