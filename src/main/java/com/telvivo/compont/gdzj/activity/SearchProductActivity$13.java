@@ -51,8 +51,8 @@ public class SearchProductActivity$13 implements RequestCallBack {
 			// Only a non-empty list opens the popup. A null or empty list hides it, so stale
 			// suggestions do not linger.
 			if (list != null && list.size() > 0) {
-				SearchProductActivity.access$1000(this.this$0).setData(list);
 				if (SearchProductActivity.access$1000(this.this$0) != null) {
+					SearchProductActivity.access$1000(this.this$0).setData(list);
 					// 2: the suggestion popup never needs the input method, so the keyboard stays on the search field
 					SearchProductActivity.access$1000(this.this$0).getPopwindow().setInputMethodMode(2);
 					// A non-focusable popup leaves key input with the search field.

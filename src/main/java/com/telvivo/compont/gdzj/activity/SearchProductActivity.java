@@ -345,8 +345,8 @@ public class SearchProductActivity extends BaseActivity {
                     List<VoInfolist> result = JSONUtil.fromJson(responseResult.toString(), new TypeToken<List<VoInfolist>>() {
                     }.getType());
                     if (result != null && result.size() > 0) {
-                        mPopKeys.setData(result);
                         if (mPopKeys != null) {
+                            mPopKeys.setData(result);
                             mPopKeys.getPopwindow().setInputMethodMode(PopupWindow.INPUT_METHOD_NOT_NEEDED);
                             mPopKeys.getPopwindow().setFocusable(false);
                             mPopKeys.show();
