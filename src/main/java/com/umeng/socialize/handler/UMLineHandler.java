@@ -202,7 +202,6 @@ public class UMLineHandler extends UMSSOHandler {
             if (image != null) {
                 intent.setType("image/*");
                 intent.putExtra(Intent.EXTRA_STREAM, Uri.fromFile(image.asFileImage()));
-                intent.setType("text/*");
                 intent.putExtra(Intent.EXTRA_TEXT, shareContent.getText());
             } else {
                 intent.setType("text/*");

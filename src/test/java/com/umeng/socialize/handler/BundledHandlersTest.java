@@ -57,9 +57,10 @@ public class BundledHandlersTest extends AppTest {
 
     @Test
     public void eachHandlerHandsItsContentToItsApp() {
-        install("jp.naver.line.android", "text/*");
+        install("jp.naver.line.android", "image/*");
         Intent sent = share(SHARE_MEDIA.LINE, "标题", "内容", "result");
         assertEquals("jp.naver.line.android", sent.getPackage());
+        assertEquals("image/*", sent.getType());
         assertEquals("标题", sent.getStringExtra(Intent.EXTRA_SUBJECT));
         assertEquals("内容", sent.getStringExtra(Intent.EXTRA_TEXT));
         assertTrue(hasImage(sent));
