@@ -50,25 +50,25 @@ public class PublishContentMeNeedActivity$3$2 implements View.OnClickListener {
         int posi2 = val$mWheelView2.getSeletedIndex();
         // An out-of-range or negative parent index returns without dismissing, leaving the dialog
         // open and project_id unchanged. With an empty projectChildList every click lands here.
-        if (posi1 >= this$1.this$0.projectChildList.size() || posi1 < 0) {
+        if (posi1 >= this$1.activity.projectChildList.size() || posi1 < 0) {
             return;
         }
-        VoClaAllList vocla = this$1.this$0.projectChildList.get(posi1);
+        VoClaAllList vocla = this$1.activity.projectChildList.get(posi1);
         List<String> namelists = vocla.listnames;
         // The child index is bounded by listnames of the chosen parent. A negative value from the
         // second wheel also returns early with the dialog left open.
         if (posi2 >= namelists.size() || posi2 < 0) {
             return;
         }
-        CustomLog.debug("pop_wheel_sure", this$1.this$0.projectChildList.get(posi1).getName() + "  " + this$1.this$0.projectChildList.get(posi1).getList().get(posi2).getName());
+        CustomLog.debug("pop_wheel_sure", this$1.activity.projectChildList.get(posi1).getName() + "  " + this$1.activity.projectChildList.get(posi1).getList().get(posi2).getName());
         // Both ids are set together, so project_id and projectChild_id always come from the same
         // selection.
-        this$1.this$0.project_id = this$1.this$0.projectChildList.get(posi1).getId();
-        this$1.this$0.projectChild_id = this$1.this$0.projectChildList.get(posi1).getList().get(posi2).getId();
+        this$1.activity.project_id = this$1.activity.projectChildList.get(posi1).getId();
+        this$1.activity.projectChild_id = this$1.activity.projectChildList.get(posi1).getList().get(posi2).getId();
         String claname = "%s | %s";
         // Label shows parent and child joined by " | ". For example, parent "A" and child "B" give
         // "A | B".
-        this$1.this$0.tv_act_publish_projectname.setText(String.format(claname, this$1.this$0.projectChildList.get(posi1).getName(), this$1.this$0.projectChildList.get(posi1).getList().get(posi2).getName()));
+        this$1.activity.tv_act_publish_projectname.setText(String.format(claname, this$1.activity.projectChildList.get(posi1).getName(), this$1.activity.projectChildList.get(posi1).getList().get(posi2).getName()));
         // Dismiss comes last, so the ids and label are already set when the dialog closes.
         val$dialog.dismiss();
     }

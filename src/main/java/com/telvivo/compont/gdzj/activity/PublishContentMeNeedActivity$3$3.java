@@ -40,11 +40,11 @@ public class PublishContentMeNeedActivity$3$3 extends WheelView.OnWheelViewListe
         CustomLog.debug("mWheelView", "selectedIndex: " + selectedIndex + ", item: " + item);
         // The range check keeps a bad index, or an empty projectChildList, from calling get. In
         // that case the second wheel keeps its previous items.
-        if (selectedIndex >= 0 && selectedIndex < this$1.this$0.projectChildList.size()) {
+        if (selectedIndex >= 0 && selectedIndex < this$1.activity.projectChildList.size()) {
             // Selection is moved to the first entry before the new list is set, so a child index
             // from the previous parent is not carried over.
             val$mWheelView2.setSeletion(0);
-            val$mWheelView2.setItems(this$1.this$0.projectChildList.get(selectedIndex).listnames);
+            val$mWheelView2.setItems(this$1.activity.projectChildList.get(selectedIndex).listnames);
         }
     }
 
