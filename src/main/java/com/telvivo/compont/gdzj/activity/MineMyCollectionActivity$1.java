@@ -16,7 +16,7 @@ public class MineMyCollectionActivity$1 implements java.lang.Runnable {
 
 	@java.lang.Override public void run() {
 		
-			activity.$as_swipeRefresh_.setRefreshing(true);
+			activity.mSwipeRefreshLayout.setRefreshing(true);
 		
 	}
 }

@@ -16,7 +16,7 @@ public class MineMyCollectionActivity$2 implements android.support.v4.widget.Swi
 
 	@java.lang.Override public void onRefresh() {
 		
-			activity.$as_pageListView_.reload();
+			activity.mPageListView.reload();
 		
 	}
 }

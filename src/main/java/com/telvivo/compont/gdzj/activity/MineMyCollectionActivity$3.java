@@ -16,10 +16,10 @@ public class MineMyCollectionActivity$3 implements org.android.biu.compont.widge
 
 	@java.lang.Override public void run(final int pageIndex) {
 		
-			// Set before the request starts, because the response callback reads PAGE_INDEX to
+			// Set before the request starts, because the response callback reads mPage to
 			// tell the first page (1) from later ones.
-			activity.PAGE_INDEX = pageIndex;
-			activity.getServerData();
+			activity.mPage = pageIndex;
+			activity.dataLoad();
 		
 	}
 }

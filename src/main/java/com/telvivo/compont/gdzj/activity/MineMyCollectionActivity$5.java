@@ -16,7 +16,7 @@ public class MineMyCollectionActivity$5 implements android.view.View.OnClickList
 
 	@java.lang.Override public void onClick(final android.view.View v) {
 		
-			activity.$as_pageListView_.reload();
+			activity.mPageListView.reload();
 			activity.setErrorInfoFramelayoutShow(false);
 		
 	}

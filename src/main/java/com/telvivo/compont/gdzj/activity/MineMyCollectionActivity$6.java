@@ -22,18 +22,18 @@ public class MineMyCollectionActivity$6 implements org.android.biu.compont.netwo
 			// An empty or unparsed reply on page 1 shows error panel type 0 with no message; on
 			// later pages it only ends paging below.
 			if ( result == null || result.size ( ) == 0 ) {
-				if ( activity.PAGE_INDEX == 1 )
+				if ( activity.mPage == 1 )
 					activity.showErrorInfo (  0 ,  ( String )null ) ;
 			}
 			if(result != null){
 				final com.telvivo.compont.gdzj.adapter.AdaFragmentMineList ada = new com.telvivo.compont.gdzj.adapter.AdaFragmentMineList ( activity , result, false ) ;
-				activity.$as_pageListView_.addData ( ada ) ;
+				activity.mPageListView.addData ( ada ) ;
 			}
-			// A short page ends paging: with PAGE_COUNT of 10, a reply holding 7 items calls
+			// A short page ends paging: with mPageCount of 10, a reply holding 7 items calls
 			// endPage.
-			if ( result == null || result.size ( ) < activity.PAGE_COUNT )
-				activity.$as_pageListView_.endPage ( ) ;
-			activity.$as_swipeRefresh_.setRefreshing ( false ) ;
+			if ( result == null || result.size ( ) < activity.mPageCount )
+				activity.mPageListView.endPage ( ) ;
+			activity.mSwipeRefreshLayout.setRefreshing ( false ) ;
 		
 	}
 
@@ -41,19 +41,19 @@ public class MineMyCollectionActivity$6 implements org.android.biu.compont.netwo
 		
 			// Rows already on screen are kept and the error is only toasted; an empty list shows
 			// the type 1 panel instead.
-			if ( activity.$as_pageListView_.getAdapter ( ) != null && activity.$as_pageListView_.getAdapter ( ).getCount ( ) != 0  ) 
+			if ( activity.mPageListView.getAdapter ( ) != null && activity.mPageListView.getAdapter ( ).getCount ( ) != 0  ) 
 				activity.toastMsg ( errorInfo ) ;
 			else 
 				activity.showErrorInfo ( 1, errorInfo ) ;
 			
-			activity.$as_pageListView_.endPage ( ) ;
-			activity.$as_swipeRefresh_.setRefreshing ( false ) ;
+			activity.mPageListView.endPage ( ) ;
+			activity.mSwipeRefreshLayout.setRefreshing ( false ) ;
 		
 	}
 
 	@java.lang.Override public void onUnLogin() {
 		
-			activity.$as_swipeRefresh_.setRefreshing ( false ) ;
+			activity.mSwipeRefreshLayout.setRefreshing ( false ) ;
 		
 	}
 }

@@ -19,9 +19,9 @@ public class MineMyCollectionActivity$7 implements org.android.biu.compont.netwo
 	@java.lang.Override public void onResponse(final org.json.JSONObject response) {
 		
 			activity.toastMsg ( org.android.biu.compont.utils.JSONUtil.getString ( response , "message" ) ) ;
-			activity.$as_pageListView_.reload ( ) ;
+			activity.mPageListView.reload ( ) ;
 			activity.stopLoadingProgress ( ) ;
-			activity.$as_swipeRefresh_.setRefreshing ( false ) ;
+			activity.mSwipeRefreshLayout.setRefreshing ( false ) ;
 		
 	}
 
@@ -29,14 +29,14 @@ public class MineMyCollectionActivity$7 implements org.android.biu.compont.netwo
 		
 			activity.toastMsg ( errorInfo ) ;
 			activity.stopLoadingProgress ( ) ;
-			activity.$as_swipeRefresh_.setRefreshing ( false ) ;
+			activity.mSwipeRefreshLayout.setRefreshing ( false ) ;
 		
 	}
 
 	@java.lang.Override public void onUnLogin() {
 		
 			activity.stopLoadingProgress ( ) ;
-			activity.$as_swipeRefresh_.setRefreshing ( false ) ;
+			activity.mSwipeRefreshLayout.setRefreshing ( false ) ;
 		
 	}
 }

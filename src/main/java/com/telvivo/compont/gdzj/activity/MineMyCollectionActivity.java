@@ -42,20 +42,20 @@ public class MineMyCollectionActivity extends BaseActivity {
 	 * Filled in by ViewUtils.inject in initView; null before that call.
 	 */
 	@ViewInject(R.id.pagelistview)
-	private PageListView mPageListView;// 分页
+	PageListView mPageListView;// 分页
 	@ViewInject(R.id.swiperefreshlayout)
-	private SwipeRefreshLayout mSwipeRefreshLayout;// 下拉刷新
+	SwipeRefreshLayout mSwipeRefreshLayout;// 下拉刷新
 
 	/**
 	 * Page currently requested, set by the PageListView callback; the response handler compares it
 	 * with 1 to detect an empty collection.
 	 */
-	private int mPage = 1;
+	int mPage = 1;
 	/**
 	 * Page size sent to the server and also the end-of-list test: fewer rows than this means the
 	 * last page.
 	 */
-	private int mPageCount = 10;
+	int mPageCount = 10;
 
 	@Override
 	public View onCreateView(Bundle savedInstanceState, LayoutInflater inflate, ViewGroup parent) {
@@ -129,7 +129,7 @@ public class MineMyCollectionActivity extends BaseActivity {
 		mPageListView.start(1);
 	}
 
-	private void dataLoad() {
+	void dataLoad() {
 		Map<String, Object> params = new HashMap<String, Object>();
 		params.put("lng", F.mLongitude);
 		params.put("lat", F.mLatitude);
